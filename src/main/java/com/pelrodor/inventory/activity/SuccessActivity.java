@@ -1,0 +1,38 @@
+package com.pelrodor.inventory.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.pelrodor.inventory.R;
+import com.pelrodor.inventory.commanclass.SharedHelper;
+
+/**
+ * Shows the stored company name, then opens MainActivity after 2000 ms with a slide animation.
+ */
+public class SuccessActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_success);
+
+        AppCompatTextView txtTitle = (AppCompatTextView) findViewById(R.id.txt_title);
+        // Concatenating with "" gives a String either way. A null value is shown as the text null.
+        txtTitle.setText("" + SharedHelper.getKey(getApplicationContext(), "CompanyName"));
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                Intent login = new Intent(SuccessActivity.this, MainActivity.class);
+                startActivity(login);
+                overridePendingTransition(R.anim.slide_up, R.anim.slide_bottom);
+                // Finishing removes this screen, so back from MainActivity does not return here.
+                finish();
+
+            }
+        }, 2000);
+
+    }
+}

@@ -1,0 +1,156 @@
+package com.pelrodor.inventory.adapter;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.Gson;
+import com.pelrodor.inventory.R;
+import com.pelrodor.inventory.model.Barcode;
+import com.pelrodor.inventory.model.StockInWards;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows purchase order lines with an editable verified quantity, and mirrors each line's id and
+ * verified quantity into the shared static list.
+ */
+public class ViewItemStockAdapter extends RecyclerView.Adapter<ViewItemStockAdapter.ViewHolder> {
+
+     Activity mActivity;
+    LayoutInflater inflater;
+    Typeface poppinsregular;
+    List<Barcode.PurchaseOrderDetails>  purchaseOrderDetails;
+  /**
+   * Static, so entries outlive any one adapter and are shared by all instances; nothing in this
+   * class clears it.
+   */
+  public   static List<StockInWards.StockInWardListItem> stockInWardListItems =new ArrayList<>();
+  StockInWards.StockInWardListItem  stockInWardListItems1;
+
+    public ViewItemStockAdapter(Activity mActivity,List<Barcode.PurchaseOrderDetails> purchaseOrderDetails){
+        this.mActivity=mActivity;
+        this.purchaseOrderDetails=purchaseOrderDetails;
+        inflater= LayoutInflater.from(mActivity);
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_item_adapter, parent, false);
+        return new ViewHolder(view);
+
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewItemStockAdapter.ViewHolder holder, final int position) {
+        // The typeface is loaded from assets again on every bind.
+        poppinsregular= Typeface.createFromAsset(mActivity.getAssets(), "Poppins-Regular.ttf");
+        holder.txtItemCode.  setTypeface(poppinsregular);
+        holder.txtItemName.  setTypeface(poppinsregular);
+        holder.txtPoOty.     setTypeface(poppinsregular);
+        holder.txtPoVerOty.  setTypeface(poppinsregular);
+
+
+        holder.txtItemCode. setText(purchaseOrderDetails.get(position).getItemCode().trim());
+        holder.txtItemName. setText(purchaseOrderDetails.get(position).getItemName().trim());
+        holder.txtPoOty.    setText(purchaseOrderDetails.get(position).getPOD_Qty().trim());
+        holder.txtPoVerOty. setText(purchaseOrderDetails.get(position).getVerified_POQty().trim());
+        holder.txtRecedAmout.setText("ReceivedStockInWard Qty : "+purchaseOrderDetails.get(position).getReceivedStockInWard_Qty().trim());
+        // Each bind appends a fresh entry, so one POD_Item_Id can appear more than once; edits
+        // below update only the first match.
+        stockInWardListItems1=new StockInWards.StockInWardListItem();
+        // parseInt throws NumberFormatException if the trimmed id is not a whole number.
+        stockInWardListItems1.setPOD_Item_Id(Integer.parseInt(purchaseOrderDetails.get(position).getPOD_Item_Id().trim()));
+        // The starting quantity is read back from the field just filled; blank or non-numeric text
+        // throws here.
+        stockInWardListItems1.setVerified_POQty(Float.parseFloat(holder.txtPoVerOty.getText().toString()));
+        stockInWardListItems.add(stockInWardListItems1);
+        Log.e("stockInWards2",""+new Gson().toJson(stockInWardListItems));
+
+        // Each bind adds another watcher to the same EditText, and all of them run on every edit.
+        holder.txtPoVerOty.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Blank input stores 0; otherwise the untrimmed text is parsed, so "1.5" becomes
+                // 1.5f and non-numeric text throws.
+                if (!holder.txtPoVerOty.getText().toString().trim().equalsIgnoreCase("")) {
+                    // -1 means no entry has this id, and the edit is not recorded.
+                    int pos = findposition(stockInWardListItems, purchaseOrderDetails.get(position).getPOD_Item_Id().trim());
+                    if (pos != -1) {
+
+                        stockInWardListItems.get(pos).setVerified_POQty(Float.parseFloat(holder.txtPoVerOty.getText().toString()));
+                    }
+                } else {
+                    int pos = findposition(stockInWardListItems, purchaseOrderDetails.get(position).getPOD_Item_Id().trim());
+                    if (pos != -1) {
+                        stockInWardListItems.get(pos).setVerified_POQty(0);
+                    }
+                }
+            }
+        });
+
+    }
+
+    /**
+     * Returns the index of the first item whose id as text equals the given id, ignoring case, or
+     * -1 for no match or an empty list. Example: ids [7, 12, 12] with "12" give 1.
+     */
+    private int findposition(List<StockInWards.StockInWardListItem> listItems, String getPodItemID) {
+        int pos = 0;
+        for (StockInWards.StockInWardListItem item : listItems) {
+            if (String.valueOf(item.getPOD_Item_Id()).equalsIgnoreCase(getPodItemID)) {
+                return pos;
+            }
+            ++pos;
+        }
+        return -1;
+    }
+
+    @Override
+    public int getItemCount() {
+        return purchaseOrderDetails.size();
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        @BindView(R.id.txt_item_code)TextView txtItemCode;
+        @BindView(R.id.txt_item_name)TextView txtItemName;
+        @BindView(R.id.txt_po_oty)TextView txtPoOty;
+        @BindView(R.id.txt_reced_amout)TextView txtRecedAmout;
+        @BindView(R.id.txt_po_ver_oty)
+        EditText txtPoVerOty;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+
+        }
+    }
+
+
+}

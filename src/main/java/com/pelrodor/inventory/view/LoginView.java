@@ -1,0 +1,10 @@
+package com.pelrodor.inventory.view;
+
+import com.pelrodor.inventory.model.Login;
+
+public interface LoginView {
+
+    public void LoginView(Login loignmodel);
+    public void Errorview(Throwable e);
+
+}
