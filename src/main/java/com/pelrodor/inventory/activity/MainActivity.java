@@ -123,7 +123,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeMenu {
         // Created before any click or onResume() can pass it to BarcodeMenuPresenter. The field
         // itself is declared further down.
         compositeDisposable = new CompositeDisposable();
-        str_userid = SharedHelper.getKey(getApplicationContext(), "userid");
+        str_userid = SharedHelper.getKey(getApplicationContext(), "UserID");
         isStockHolder = SharedHelper.getBooleanKey(getApplicationContext(), "IsStockHolder");
         poppinsregular = Typeface.createFromAsset(activity.getAssets(), "Poppins-Regular.ttf");
     }

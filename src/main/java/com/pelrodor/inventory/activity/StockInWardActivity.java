@@ -91,6 +91,8 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
     LinearLayout lytInvDate;
     @BindView(R.id.edt_cha_no)
     MaterialEditText edtChaNo;
+    @BindView(R.id.edt_lr_no)
+    MaterialEditText edtLrNo;
     @BindView(R.id.edt_delivery_date)
     MaterialEditText edtDeliveryDate;
     @BindView(R.id.lyt_delv_date)
