@@ -10,10 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pelrodor.inventory.commanclass.CustomProgressDialog;
 import com.pelrodor.inventory.commanclass.SharedHelper;
 import com.pelrodor.inventory.restapi.ApiClient;
 
 import java.net.InetAddress;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -44,6 +46,8 @@ public abstract class ServerTestBase {
 
     @After
     public void stopServer() throws Exception {
+        // The progress dialog's holder is process-wide; its dialog must not outlive the test.
+        CustomProgressDialog.getInstance().dismiss();
         System.clearProperty(ApiClient.BASE_URL_SETTING);
         server.shutdown();
     }
@@ -72,11 +76,14 @@ public abstract class ServerTestBase {
         SharedHelper.putBooleanKey(context(), "IRApproverUser", approver);
     }
 
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    /**
+     * Runs the main looper, letting its clock follow real time (so view frames and posted work
+     * run), until the condition holds, for at most ten seconds.
+     */
     protected static void await(Callable<Boolean> condition) throws Exception {
         long deadline = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.call()) {
                 return;
             }
