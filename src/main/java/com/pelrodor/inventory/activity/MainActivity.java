@@ -50,8 +50,9 @@ public class MainActivity extends AppCompatActivity implements BarcodeMenu {
     PermissionManager permissionManager;
     /**
      * Static, so it outlives this instance and can be set from outside this class. onResume()
-     * submits it whenever it is non-empty. Every path that leaves for a barcode screen, and
-     * logout, resets it to "" so that returning here does not submit it again.
+     * submits it whenever it is non-empty. Every path that leaves for a barcode screen, an invalid
+     * barcode, and logout reset it to "" so that returning here does not submit it again;
+     * MaterialRequestDetailsActivity resets it when it takes a scanned item code.
      */
     public static String str_code = "";
     public static String str_userid, str_data;
@@ -220,8 +221,9 @@ public class MainActivity extends AppCompatActivity implements BarcodeMenu {
             if (getBarcodeMenu.getIsBarcodeNoVerified())
                 BarcodeProcess();
             else {
-                // An unverified barcode is cleared from the input so it cannot be resubmitted by
-                // accident.
+                // An unverified barcode is cleared from the input and from str_code so it is not
+                // resubmitted on the next onResume().
+                str_code = "";
                 edtScanOr.setText("");
                 Utiles.displayMessage(getCurrentFocus(), activity, "Invalid Barcode");
             }

@@ -350,12 +350,13 @@ public class MaterialRequestDetailsActivity extends AppCompatActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, so a non-empty str_code is looked up again each time the
-        // screen comes back.
+        // A non-empty str_code is a fresh scan: it is taken once and reset, so neither a later
+        // resume nor MainActivity submits it again.
         if (MainActivity.str_code.equalsIgnoreCase("")) {
             Log.d("TSTAct", "#nocall");
         } else {
             edtBarcode.setText(MainActivity.str_code);
+            MainActivity.str_code = "";
             // A code made only of whitespace shows a prompt instead of sending a request.
             if (edtBarcode.getText().toString().trim().isEmpty()) {
                 Utiles.displayMessage(getCurrentFocus(), activity, "Please Enter the Barcode value");
