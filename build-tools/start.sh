@@ -8,7 +8,7 @@ port=${PORT:-8080}
 log=$(mktemp)
 mvn -q -f stubs/server/pom.xml compile exec:java -Dexec.args="$port" >"$log" 2>&1 &
 server=$!
-trap 'kill $server 2>/dev/null || true; pkill -f "inventorystub.Server" 2>/dev/null || true' EXIT
+trap 'kill $server 2>/dev/null || true' EXIT
 for _ in $(seq 1 120); do
   grep -q "listening" "$log" && break
   kill -0 $server 2>/dev/null || { cat "$log"; exit 1; }

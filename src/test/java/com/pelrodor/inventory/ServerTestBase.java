@@ -48,6 +48,8 @@ public abstract class ServerTestBase {
     public void stopServer() throws Exception {
         // The progress dialog's holder is process-wide; its dialog must not outlive the test.
         CustomProgressDialog.getInstance().dismiss();
+        // Runs what a last tap posted: ButterKnife blocks every tap until its posted re-enable runs.
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty(ApiClient.BASE_URL_SETTING);
         server.shutdown();
     }
