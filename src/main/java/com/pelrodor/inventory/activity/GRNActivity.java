@@ -270,6 +270,7 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
                         // date or a picked date in dd/MM/yyyy form.
                         plGRNList.setGRN_Date(str_gdt);
                         plGRNList.setStockInWardNo(str_stkno);
+                        plGRNList.setGRN_Remarks(edtRemarks.getText().toString().trim());
                         // str_po_id is filled only when the entry details arrive. Integer.parseInt
                         // throws on the initial empty string, so Apply depends on that response
                         // having come back.
@@ -400,8 +401,9 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
         edtInvoiceNo.setText(stockInWardNoByID.getInvoiceNo().trim());
         edtInvoiceDate.setText(stockInWardNoByID.getInvoiceDate().trim());
 
-        // Each spinner holds a single value taken from the response. The lists are appended to and
-        // not cleared here.
+        // Each spinner holds the single value taken from this response. The lists are cleared first,
+        // so an entry opened earlier leaves nothing behind.
+        buidingList.clear();
         buidingList.add(stockInWardNoByID.getBuildingName().trim());
         // The overrides restyle the stock spinner text: black, 14sp, Poppins Regular. The same
         // styling is applied for the closed spinner and its drop-down rows.
@@ -433,6 +435,7 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
         buidingAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sprBuilding.setAdapter(buidingAdapter);
 
+        floorList.clear();
         floorList.add(stockInWardNoByID.getFloorName().trim());
         floorAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, floorList) {
             @Override
@@ -461,6 +464,7 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
         floorAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sprFloor.setAdapter(floorAdapter);
 
+        wingList.clear();
         wingList.add(stockInWardNoByID.getWingName().trim());
         wingAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, wingList) {
             @Override

@@ -369,6 +369,7 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
         txtLocation.setText(barcode.getLocationName().trim());
         /**purchage List $ spinner**/
 
+        purchaseList.clear();
         purchaseList.add(barcode.getP_NO().trim());
 
         // All four spinners style both the closed view and the dropdown rows with the same font,
@@ -399,6 +400,7 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
         purchaseAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sprPurchase.setAdapter(purchaseAdapter);
 
+        buidingList.clear();
         buidingList.add(barcode.getBuildingName().trim());
         buidingAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, buidingList) {
             @Override
@@ -425,6 +427,7 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
         buidingAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sprBuilding.setAdapter(buidingAdapter);
 
+        floorList.clear();
         floorList.add(barcode.getFloorName().trim());
         floorAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, floorList) {
             @Override
@@ -451,6 +454,7 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
         floorAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         sprFloor.setAdapter(floorAdapter);
 
+        wingList.clear();
         wingList.add(barcode.getWingName().trim());
         wingAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item, wingList) {
             @Override

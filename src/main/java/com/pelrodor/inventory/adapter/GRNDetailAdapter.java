@@ -54,6 +54,11 @@ public class GRNDetailAdapter extends RecyclerView.Adapter<GRNDetailAdapter.View
     @Override
     public void onBindViewHolder(final GRNDetailAdapter.ViewHolder holder, final int position) {
 
+        // Recycled fields still carry the watchers of the row they showed before; they are removed
+        // before the texts below are set, so they cannot write this row's values into that row.
+        holder.edtGrnQty.removeTextChangedListener(holder.grnQtyWatcher);
+        holder.edtRejectQty.removeTextChangedListener(holder.rejectQtyWatcher);
+        holder.edtRejectReason.removeTextChangedListener(holder.rejectReasonWatcher);
         holder.txtItemCode.setText(plpoListItems.get(position).getItemCode().trim());
         holder.txtItemName.setText(plpoListItems.get(position).getItemName().trim());
         // The pending quantity is the inward quantity minus the quantity already received. For
@@ -70,22 +75,23 @@ public class GRNDetailAdapter extends RecyclerView.Adapter<GRNDetailAdapter.View
         holder.txtTotalAmout.setText("TotalAmount : " + plpoListItems.get(position).getStockInWard_TotalAmount().trim());
         holder.txtStockiwQty.setText("StockInWard Qty : " + plpoListItems.get(position).getStockInWard_Qty());
 
-        // Each bind appends a fresh entry keyed by item id. The watchers below update only the
-        // first entry that carries that id.
+        // Only the first bind of an item adds its entry keyed by item id; a rebind keeps the entry,
+        // and the fields show the values the watchers kept on the item.
         plgrnDetailsList = new GRNPurchase.PLGRNDetailsList();
         plgrnDetailsList.setGRN_Item_Id(plpoListItems.get(position).getItemID());
         plgrnDetailsList.setGRN_Qty(plpoListItems.get(position).getGRN_Qty());
         plgrnDetailsList.setRejected_GRNQty(plpoListItems.get(position).getGRN_Rejected_Qty());
         plgrnDetailsList.setRejectedReason(plpoListItems.get(position).getGRN_Rejected_Reason());
-        plgrnDetailsLists.add(plgrnDetailsList);
+        if (findposition1(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID())) == -1) plgrnDetailsLists.add(plgrnDetailsList);
         Gson gson1 = new Gson();
         String json1 = gson1.toJson(plgrnDetailsLists);
         Log.e("GRNPurchase2", "" + json1);
 
 
         // Watchers locate the entry by item id, not by row position, so the list order need not
-        // match the rows.
-        holder.edtGrnQty.addTextChangedListener(new TextWatcher() {
+        // match the rows. One watcher per field at a time, kept on the holder so the next bind
+        // can remove it.
+        holder.edtGrnQty.addTextChangedListener(holder.grnQtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -98,6 +104,8 @@ public class GRNDetailAdapter extends RecyclerView.Adapter<GRNDetailAdapter.View
 
             @Override
             public void afterTextChanged(Editable s) {
+                // Kept on the item too (blank as 0), so a rebind shows what was typed.
+                plpoListItems.get(position).setGRN_Qty(s.toString().trim().isEmpty() ? 0 : Integer.parseInt(s.toString().trim()));
                 // Blank or all-space input stores 0 instead of being parsed.
                 if (!holder.edtGrnQty.getText().toString().trim().equalsIgnoreCase("")) {
                     // A result of -1 means no entry exists for this item, and the edit is then not
@@ -115,7 +123,7 @@ public class GRNDetailAdapter extends RecyclerView.Adapter<GRNDetailAdapter.View
             }
         });
 
-        holder.edtRejectQty.addTextChangedListener(new TextWatcher() {
+        holder.edtRejectQty.addTextChangedListener(holder.rejectQtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -128,6 +136,7 @@ public class GRNDetailAdapter extends RecyclerView.Adapter<GRNDetailAdapter.View
 
             @Override
             public void afterTextChanged(Editable s) {
+                plpoListItems.get(position).setGRN_Rejected_Qty(s.toString().trim().isEmpty() ? 0 : Integer.parseInt(s.toString().trim()));
                 if (!holder.edtRejectQty.getText().toString().trim().equalsIgnoreCase("")) {
                     int js = findposition2(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID()));
                     if (js != -1) {
@@ -143,7 +152,7 @@ public class GRNDetailAdapter extends RecyclerView.Adapter<GRNDetailAdapter.View
             }
         });
 
-        holder.edtRejectReason.addTextChangedListener(new TextWatcher() {
+        holder.edtRejectReason.addTextChangedListener(holder.rejectReasonWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -156,6 +165,7 @@ public class GRNDetailAdapter extends RecyclerView.Adapter<GRNDetailAdapter.View
 
             @Override
             public void afterTextChanged(Editable s) {
+                plpoListItems.get(position).setGRN_Rejected_Reason(s.toString().trim());
                 // The reason is stored trimmed, and blank input stores an empty string.
                 if (!holder.edtRejectReason.getText().toString().trim().equalsIgnoreCase("")) {
                     int js = findposition3(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID()));
@@ -239,6 +249,7 @@ public class GRNDetailAdapter extends RecyclerView.Adapter<GRNDetailAdapter.View
         TextView txtTotalAmout;
         @BindView(R.id.txt_stockiw_qty)
         TextView txtStockiwQty;
+        TextWatcher grnQtyWatcher, rejectQtyWatcher, rejectReasonWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);

@@ -58,6 +58,9 @@ public class ViewItemStockAdapter extends RecyclerView.Adapter<ViewItemStockAdap
 
     @Override
     public void onBindViewHolder(@NonNull ViewItemStockAdapter.ViewHolder holder, final int position) {
+        // A recycled field still carries the watcher of the row it showed before; it is removed
+        // before the texts below are set, so it cannot write this row's values into that row.
+        holder.txtPoVerOty.removeTextChangedListener(holder.watcher);
         // The typeface is loaded from assets again on every bind.
         poppinsregular= Typeface.createFromAsset(mActivity.getAssets(), "Poppins-Regular.ttf");
         holder.txtItemCode.  setTypeface(poppinsregular);
@@ -71,19 +74,19 @@ public class ViewItemStockAdapter extends RecyclerView.Adapter<ViewItemStockAdap
         holder.txtPoOty.    setText(purchaseOrderDetails.get(position).getPOD_Qty().trim());
         holder.txtPoVerOty. setText(purchaseOrderDetails.get(position).getVerified_POQty().trim());
         holder.txtRecedAmout.setText("ReceivedStockInWard Qty : "+purchaseOrderDetails.get(position).getReceivedStockInWard_Qty().trim());
-        // Each bind appends a fresh entry, so one POD_Item_Id can appear more than once; edits
-        // below update only the first match.
+        // Only the first bind of an item adds its entry; a rebind keeps the entry, and the field
+        // shows the text the watcher kept on the item.
         stockInWardListItems1=new StockInWards.StockInWardListItem();
         // parseInt throws NumberFormatException if the trimmed id is not a whole number.
         stockInWardListItems1.setPOD_Item_Id(Integer.parseInt(purchaseOrderDetails.get(position).getPOD_Item_Id().trim()));
         // The starting quantity is read back from the field just filled; blank or non-numeric text
         // throws here.
         stockInWardListItems1.setVerified_POQty(Float.parseFloat(holder.txtPoVerOty.getText().toString()));
-        stockInWardListItems.add(stockInWardListItems1);
+        if (findposition(stockInWardListItems, purchaseOrderDetails.get(position).getPOD_Item_Id().trim()) == -1) stockInWardListItems.add(stockInWardListItems1);
         Log.e("stockInWards2",""+new Gson().toJson(stockInWardListItems));
 
-        // Each bind adds another watcher to the same EditText, and all of them run on every edit.
-        holder.txtPoVerOty.addTextChangedListener(new TextWatcher() {
+        // One watcher per field at a time, kept on the holder so the next bind can remove it.
+        holder.txtPoVerOty.addTextChangedListener(holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -96,6 +99,8 @@ public class ViewItemStockAdapter extends RecyclerView.Adapter<ViewItemStockAdap
 
             @Override
             public void afterTextChanged(Editable s) {
+                // Kept on the item too (blank as 0), so a rebind shows what was typed.
+                purchaseOrderDetails.get(position).setVerified_POQty(s.toString().trim().isEmpty() ? "0" : s.toString());
                 // Blank input stores 0; otherwise the untrimmed text is parsed, so "1.5" becomes
                 // 1.5f and non-numeric text throws.
                 if (!holder.txtPoVerOty.getText().toString().trim().equalsIgnoreCase("")) {
@@ -144,6 +149,7 @@ public class ViewItemStockAdapter extends RecyclerView.Adapter<ViewItemStockAdap
         @BindView(R.id.txt_reced_amout)TextView txtRecedAmout;
         @BindView(R.id.txt_po_ver_oty)
         EditText txtPoVerOty;
+        TextWatcher watcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
