@@ -139,9 +139,9 @@ public class AddMaterialListActivity extends AppCompatActivity implements AddMat
 
         Date c = Calendar.getInstance().getTime();
 
-        // "hh" is the 12-hour hour with no AM/PM marker, so 14:05:09 on 2024-03-01 shows as
-        // "2024-03-01 02:05:09"; this text is sent as MR_Date as typed here.
-        SimpleDateFormat sfd = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+        // "HH" is the 24-hour hour, so 14:05:09 on 2024-03-01 shows as "2024-03-01 14:05:09"; this
+        // text is sent as MR_Date as typed here.
+        SimpleDateFormat sfd = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         String requestdate = sfd.format(c);
         edtRequestDate.setText(requestdate);
         // The date field is display-only; its value is fixed when the screen opens.

@@ -93,9 +93,9 @@ public class MaterialRequestAdapter extends RecyclerView.Adapter<MaterialRequest
             } else {
                 Toast.makeText(mActivity, "Check internet connection", Toast.LENGTH_SHORT).show();
             }
-            // Returning false leaves the long press unconsumed, so the tap listener set above also
-            // runs on release.
-            return false;
+            // Returning true consumes the long press, so the tap listener set above does not also
+            // run on release.
+            return true;
         });
     }
 
