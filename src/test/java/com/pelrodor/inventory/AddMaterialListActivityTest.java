@@ -6,11 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.SpinnerAdapter;
 
 import com.google.gson.JsonArray;
@@ -49,21 +46,15 @@ public class AddMaterialListActivityTest extends ServerTestBase {
 
     private final TimeZone zone = TimeZone.getDefault();
 
-    // Robolectric's spinner otherwise reports a selection twice, once more than a device does.
     // The time zone is one where it is now afternoon, so a 12-hour clock would show another hour.
     @Before
-    public void realSpinnerSelectionInTheAfternoon() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    public void inTheAfternoon() {
         int hour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY);
         TimeZone.setDefault(TimeZone.getTimeZone(String.format(Locale.ROOT, "GMT%+03d:00", 15 - hour)));
     }
 
-    // Also runs what the screen left posted, such as ButterKnife's re-enabling of taps (a static
-    // flag), so that no later test finds its taps ignored.
     @After
     public void restore() {
-        shadowOf(Looper.getMainLooper()).idle();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
         TimeZone.setDefault(zone);
     }
 
@@ -114,16 +105,6 @@ public class AddMaterialListActivityTest extends ServerTestBase {
         return activity.findViewById(id);
     }
 
-    /** Runs what is posted and a layout pass, where a spinner takes up its new selection. */
-    private static void laidOut(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Chooses the entry with this name, as a pick from the drop-down does. */
     private static void choose(AddMaterialListActivity activity, int id, String name) {
         MaterialSpinner spinner = spinner(activity, id);
@@ -141,7 +122,7 @@ public class AddMaterialListActivityTest extends ServerTestBase {
     @Test
     public void createsARequestForThePickedItems() throws Exception {
         AddMaterialListActivity activity = open();
-        assertEquals("MR-0051", ((EditText) activity.findViewById(R.id.edt_request_no)).getText().toString());
+        assertEquals("MR-0051", text(activity, R.id.edt_request_no));
 
         choose(activity, R.id.spr_empcode, "Ravi");
         choose(activity, R.id.spr_building, "South");
@@ -151,7 +132,7 @@ public class AddMaterialListActivityTest extends ServerTestBase {
         assertEquals("/MobileAPI/GetWings?FloorId=21", request().getPath());
         await(() -> spinner(activity, R.id.spr_wing).getAdapter() != null);
         choose(activity, R.id.spr_wing, "East");
-        ((EditText) activity.findViewById(R.id.edt_request_remarks)).setText(" For the site ");
+        type(activity, R.id.edt_request_remarks, " For the site ");
         replies.put("/MobileAPI/APISaveMaterialRequest", "{\"Status\":true,\"Type\":\"MR-0051 \",\"Message\":\"saved\"}");
         activity.findViewById(R.id.btn_apply).performClick();
 
@@ -165,7 +146,7 @@ public class AddMaterialListActivityTest extends ServerTestBase {
         assertEquals(30, body.get("WingId").getAsInt());
         assertEquals("For the site", body.get("MR_Remarks").getAsString());
         assertEquals("MR-0051", body.get("MR_NO").getAsString());
-        String date = ((EditText) activity.findViewById(R.id.edt_request_date)).getText().toString();
+        String date = text(activity, R.id.edt_request_date);
         assertEquals(date, body.get("MR_Date").getAsString());
         long dated = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(date).getTime();
         assertTrue(date + " is not now", Math.abs(System.currentTimeMillis() - dated) < 60_000);
@@ -190,7 +171,7 @@ public class AddMaterialListActivityTest extends ServerTestBase {
 
     private static void refuses(AddMaterialListActivity activity, String refusal) throws Exception {
         activity.findViewById(R.id.btn_apply).performClick();
-        await(() -> refusal.equals(message(activity)));
+        assertMessage(refusal, activity);
     }
 
     @Test
@@ -213,10 +194,10 @@ public class AddMaterialListActivityTest extends ServerTestBase {
         assertEquals(4, server.getRequestCount());
 
         replies.put("/MobileAPI/APISaveMaterialRequest", "{\"Status\":false,\"Message\":\"Bolt: not enough stock \"}");
-        ((EditText) activity.findViewById(R.id.edt_request_remarks)).setText("Urgent");
+        type(activity, R.id.edt_request_remarks, "Urgent");
         activity.findViewById(R.id.btn_apply).performClick();
         assertEquals("/MobileAPI/APISaveMaterialRequest", request().getPath());
-        await(() -> "Bolt: not enough stock".equals(message(activity)));
+        assertMessage("Bolt: not enough stock", activity);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());

@@ -6,35 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import com.pelrodor.inventory.activity.GRNActivity;
 import com.pelrodor.inventory.activity.SuccessActivity;
 import com.pelrodor.inventory.adapter.GRNDetailAdapter;
-import com.pelrodor.inventory.commanclass.CustomProgressDialog;
-
-import java.lang.reflect.Field;
-import java.time.Duration;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class GRNActivityTest extends ServerTestBase {
@@ -59,44 +43,6 @@ public class GRNActivityTest extends ServerTestBase {
                 + "\"WingName\":\"W" + place + "\",\"pLPOListItems\":[" + lines + "]}";
     }
 
-    /**
-     * The row list, the progress dialog, ButterKnife's click debounce and the Snackbar queue are
-     * process-wide and outlive a test: each test starts without what an earlier one left, and
-     * lets its own dialog and messages go.
-     */
-    @Before
-    public void forgetWhatEarlierTestsLeft() throws Exception {
-        GRNDetailAdapter.plgrnDetailsLists.clear();
-        set(CustomProgressDialog.class, "mDialog", CustomProgressDialog.getInstance(), null);
-        set(DebouncingOnClickListener.class, "enabled", null, true);
-        set(Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null, null);
-    }
-
-    @After
-    public void leaveNothing() {
-        CustomProgressDialog.getInstance().dismiss();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-    }
-
-    private static void set(Class<?> type, String name, Object owner, Object value) throws Exception {
-        Field field = type.getDeclaredField(name);
-        field.setAccessible(true);
-        field.set(owner, value);
-    }
-
-    /**
-     * Lets time pass until the reply comes and the message shows, then until it has gone: a
-     * Snackbar queued behind another is held only weakly and may be collected before it shows.
-     */
-    private static void assertMessage(String expected, Activity activity) throws Exception {
-        for (int i = 0; i < 300 && !expected.equals(message(activity)); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertEquals(expected, message(activity));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-    }
-
     /** Starts the screen the way MainActivity's GRN choice does and waits for the stock-in-wards. */
     private GRNActivity open() throws Exception {
         Intent intent = new Intent(context(), GRNActivity.class).putExtra("barcodevalue", "BC-77");
@@ -113,43 +59,6 @@ public class GRNActivityTest extends ServerTestBase {
         row(activity.findViewById(R.id.recyler_stkwardlist), position).performClick();
         await(() -> text(activity, R.id.edt_grn_no).equals("GRN-" + place));
         return activity.findViewById(R.id.recyler_grn_item);
-    }
-
-    private static void measure(View view, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
-    }
-
-    private static View row(RecyclerView recycler, int position) {
-        measure(recycler, 1920);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String shown(View spinner) {
-        measure(spinner, 200);
-        return ((TextView) ((Spinner) spinner).getSelectedView()).getText().toString();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(GRNActivity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static void type(View parent, int id, String value) {
-        ((EditText) parent.findViewById(id)).setText(value);
-    }
-
-    private static void type(GRNActivity activity, int id, String value) {
-        type(activity.getWindow().getDecorView(), id, value);
-    }
-
-    private static void click(GRNActivity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -175,9 +84,9 @@ public class GRNActivityTest extends ServerTestBase {
                 + text(activity, R.id.edt_delivery_to) + " " + text(activity, R.id.edt_dc_no) + " "
                 + text(activity, R.id.edt_dc_date) + " " + text(activity, R.id.edt_invoice_no) + " "
                 + text(activity, R.id.edt_invoice_date));
-        assertEquals("B9", shown(activity.findViewById(R.id.spr_building)));
-        assertEquals("F9", shown(activity.findViewById(R.id.spr_floor)));
-        assertEquals("W9", shown(activity.findViewById(R.id.spr_wing)));
+        assertEquals("B9", spinnerText(activity.findViewById(R.id.spr_building)));
+        assertEquals("F9", spinnerText(activity.findViewById(R.id.spr_floor)));
+        assertEquals("W9", spinnerText(activity.findViewById(R.id.spr_wing)));
         assertEquals(2, items.getAdapter().getItemCount());
         View first = row(items, 0);
         assertEquals("Item 1", text(first, R.id.txt_item_name));
@@ -191,11 +100,7 @@ public class GRNActivityTest extends ServerTestBase {
         type(row(items, 1), R.id.edt_grn_qty, "6");
         type(activity, R.id.edt_remarks, " checked ");
 
-        click(activity, R.id.img_grn_date);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2024, 0, 20);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(activity, R.id.img_grn_date, 2024, 0, 20);
         assertEquals("20/01/2024", text(activity, R.id.edt_grn_date));
 
         reply("{\"Status\":true,\"Message\":\"GRN Saved\"}");
@@ -259,9 +164,9 @@ public class GRNActivityTest extends ServerTestBase {
 
         openEntry(activity, 2, 2, 2);
         assertEquals("/StockInWardAPI/GetStockInWardNoByID?StackInWardNo=SIW-3", request().getPath());
-        assertEquals("B2", shown(activity.findViewById(R.id.spr_building)));
-        assertEquals("F2", shown(activity.findViewById(R.id.spr_floor)));
-        assertEquals("W2", shown(activity.findViewById(R.id.spr_wing)));
+        assertEquals("B2", spinnerText(activity.findViewById(R.id.spr_building)));
+        assertEquals("F2", spinnerText(activity.findViewById(R.id.spr_floor)));
+        assertEquals("W2", spinnerText(activity.findViewById(R.id.spr_wing)));
 
         click(activity, R.id.img_back_stock);
         click(activity, R.id.img_back_stock);

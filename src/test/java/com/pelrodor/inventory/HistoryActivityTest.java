@@ -3,7 +3,6 @@ package com.pelrodor.inventory;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,14 +24,14 @@ public class HistoryActivityTest extends ServerTestBase {
         assertEquals("/MobileAPI/GetSI_GRN?companyid=3&locationid=5", request().getPath());
         final RecyclerView pos = activity.findViewById(R.id.recycler_history);
         await(() -> pos.getChildCount() == 2);
-        assertEquals("PO-2", ((TextView) pos.getChildAt(1).findViewById(R.id.txt_po_no)).getText().toString());
+        assertEquals("PO-2", text(pos.getChildAt(1), R.id.txt_po_no));
 
         pos.getChildAt(0).performClick();
         final RecyclerView rows = activity.findViewById(R.id.recycler_history_item);
         await(() -> rows.getChildCount() == 2);
         assertEquals(View.GONE, activity.findViewById(R.id.lay_history).getVisibility());
-        assertEquals("GRN-1", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_grn_no)).getText().toString());
-        assertEquals("SIW-2", ((TextView) rows.getChildAt(1).findViewById(R.id.txt_stock_no)).getText().toString());
+        assertEquals("GRN-1", text(rows.getChildAt(0), R.id.txt_grn_no));
+        assertEquals("SIW-2", text(rows.getChildAt(1), R.id.txt_stock_no));
 
         activity.findViewById(R.id.img_back_history).performClick();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.lay_history).getVisibility());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.pelrodor.inventory.activity.LoginActivity;
 import com.pelrodor.inventory.activity.MainActivity;
@@ -21,8 +20,8 @@ public class LoginActivityTest extends ServerTestBase {
 
     private LoginActivity typeAndSubmit(String user, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.edt_email_id)).setText(user);
-        ((EditText) activity.findViewById(R.id.edt_password)).setText(password);
+        type(activity, R.id.edt_email_id, user);
+        type(activity, R.id.edt_password, password);
         activity.findViewById(R.id.btn_login).performClick();
         return activity;
     }
@@ -35,8 +34,7 @@ public class LoginActivityTest extends ServerTestBase {
 
         RecordedRequest request = request();
         assertEquals("/MobileAPI/LoginRedirect?Username=asha&password=secret", request.getPath());
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent next = shadowOf(activity).getNextStartedActivity();
+        Intent next = awaitNextStartedActivity(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertEquals("7", SharedHelper.getKey(context(), "UserID"));

@@ -11,10 +11,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,21 +40,14 @@ public class MainActivityTest extends ServerTestBase {
     private MainActivity home;
 
     @Before
-    public void noPendingCode() {
-        MainActivity.str_code = "";
+    public void grantCamera() {
         shadowOf((Application) context()).grantPermissions(Manifest.permission.CAMERA);
-    }
-
-    /** Taps the view and lets the main looper run what the tap posted. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types the code on a new home screen and taps lay_scan_sub. */
     private void submit(String code) {
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((EditText) home.findViewById(R.id.edt_scan_or)).setText(code);
+        type(home, R.id.edt_scan_or, code);
         click(home.findViewById(R.id.lay_scan_sub));
     }
 
@@ -159,7 +149,7 @@ public class MainActivityTest extends ServerTestBase {
 
         assertEquals("/StockInWardAPI/GetMenuOption?PO_NO=PO-9", request().getPath());
         assertEquals("Invalid Barcode", awaitMessage(main.get()));
-        assertEquals("", ((EditText) main.get().findViewById(R.id.edt_scan_or)).getText().toString());
+        assertEquals("", text(main.get(), R.id.edt_scan_or));
         main.pause().resume();
         assertNull(server.takeRequest(1, TimeUnit.SECONDS));
     }
@@ -189,7 +179,7 @@ public class MainActivityTest extends ServerTestBase {
         signIn(true, false);
         SuccessActivity activity = Robolectric.buildActivity(SuccessActivity.class).setup().get();
 
-        assertEquals("Acme", ((TextView) activity.findViewById(R.id.txt_title)).getText().toString());
+        assertEquals("Acme", text(activity, R.id.txt_title));
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

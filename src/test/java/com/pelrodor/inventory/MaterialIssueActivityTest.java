@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,15 +16,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.pelrodor.inventory.activity.MaterialIssueActivity;
 import com.pelrodor.inventory.activity.SuccessActivity;
-import com.pelrodor.inventory.adapter.IssueAdapter;
 
 import fr.ganfra.materialspinner.MaterialSpinner;
 
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -36,23 +31,6 @@ public class MaterialIssueActivityTest extends ServerTestBase {
             + "\"PLMaterialRequestDetails\":["
             + "{\"MRDetail_Id\":101,\"ItemCode\":\"A1\",\"Item\":\"Bolt\",\"MRD_Requested_Qty\":5,\"MRD_Received_Qty\":1,\"Remaining_Qty\":4},"
             + "{\"MRDetail_Id\":102,\"ItemCode\":\"C3\",\"Item\":\"Washer\",\"MRD_Requested_Qty\":2,\"MRD_Received_Qty\":0,\"Remaining_Qty\":2}]}";
-
-    // Robolectric's spinner otherwise reports a selection twice, once more than a device does.
-    // The adapter's list is static, so no test starts with another's lines.
-    @Before
-    public void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        IssueAdapter.plMaterialRequestDetails = null;
-    }
-
-    // Also runs what the screen left posted, such as ButterKnife's re-enabling of taps (a static
-    // flag), so that no later test finds its taps ignored.
-    @After
-    public void restore() {
-        shadowOf(Looper.getMainLooper()).idle();
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-        IssueAdapter.plMaterialRequestDetails = null;
-    }
 
     /** Opens the screen as a tap on an approved row does, with the row's id and status. */
     private MaterialIssueActivity open(int status) throws Exception {
@@ -66,22 +44,8 @@ public class MaterialIssueActivityTest extends ServerTestBase {
         return activity;
     }
 
-    /** Runs what is posted and a layout pass, where the spinner takes up its new selection. */
-    private static void laidOut(MaterialIssueActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 1600);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static RecyclerView lines(MaterialIssueActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyler_issuelist);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1200);
-        return list;
+        return measure(activity.findViewById(R.id.recyler_issuelist), 1200);
     }
 
     private static EditText qty(MaterialIssueActivity activity, int line) {
@@ -102,10 +66,10 @@ public class MaterialIssueActivityTest extends ServerTestBase {
         RecyclerView list = lines(activity);
         assertEquals(2, list.getChildCount());
         View bolt = list.getChildAt(0);
-        assertEquals("A1-Bolt", ((TextView) bolt.findViewById(R.id.txt_items)).getText().toString());
-        assertEquals("5", ((TextView) bolt.findViewById(R.id.txt_request_qty)).getText().toString());
-        assertEquals("1", ((TextView) bolt.findViewById(R.id.txt_issue_qty)).getText().toString());
-        assertEquals("4", ((TextView) bolt.findViewById(R.id.txt_remain_qty)).getText().toString());
+        assertEquals("A1-Bolt", text(bolt, R.id.txt_items));
+        assertEquals("5", text(bolt, R.id.txt_request_qty));
+        assertEquals("1", text(bolt, R.id.txt_issue_qty));
+        assertEquals("4", text(bolt, R.id.txt_remain_qty));
 
         qty(activity, 0).setText("3");
         reply("{\"Status\":true,\"Message\":\"Issued \"}");
@@ -126,8 +90,7 @@ public class MaterialIssueActivityTest extends ServerTestBase {
         assertEquals(3, items.get(0).getAsJsonObject().get("MID_Issue_Qty").getAsInt());
         assertEquals(102, items.get(1).getAsJsonObject().get("MRDetail_Id").getAsInt());
         assertEquals(0, items.get(1).getAsJsonObject().get("MID_Issue_Qty").getAsInt());
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(SuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SuccessActivity.class.getName(), awaitNextStartedActivity(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
     }
 
@@ -146,8 +109,7 @@ public class MaterialIssueActivityTest extends ServerTestBase {
         RecordedRequest sent = request();
         assertEquals("POST", sent.getMethod());
         assertEquals("/MobileAPI/APISaveMaterialIssueFully?MR_ID=21&userid=7", sent.getPath());
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(SuccessActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(SuccessActivity.class.getName(), awaitNextStartedActivity(activity).getComponent().getClassName());
     }
 
     @Test
@@ -169,7 +131,7 @@ public class MaterialIssueActivityTest extends ServerTestBase {
         reply("{\"Status\":false,\"Message\":\"Stock too low \"}");
         apply.performClick();
         assertEquals("/MobileAPI/APISaveMaterialIssuePartially", request().getRequestUrl().encodedPath());
-        await(() -> "Stock too low".equals(message(activity)));
+        assertMessage("Stock too low", activity);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }

@@ -32,7 +32,6 @@ import java.time.Duration;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,15 +48,7 @@ public class MaterialRequestActivityTest extends ServerTestBase {
             + "{\"ItemCode\":\"B2\",\"Item\":\"Nut\",\"MRD_Requested_Qty\":5}],"
             + "\"apiplmaterialrequest\":{\"MR_NO\":\"MR-11\",\"MR_Date\":\"01/02/2024\",\"MR_Remarks\":\"For site\"}}";
 
-    // Runs what the screens left posted, such as ButterKnife's re-enabling of taps (a static
-    // flag), so that no later test finds its taps ignored.
-    @After
-    public void runWhatIsPosted() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private MaterialRequestActivity open() throws Exception {
-        MainActivity.str_code = ""; // no scanned code left over, which the home screen would look up
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_material_request).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -66,20 +57,10 @@ public class MaterialRequestActivityTest extends ServerTestBase {
         return activity;
     }
 
-    private static void layout(Activity activity) {
-        for (int i = 0; i < 2; i++) {
-            View root = activity.getWindow().getDecorView();
-            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 480, 1600);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static View page(Activity activity, int tab) {
         ViewPager pager = activity.findViewById(R.id.view_pagerdetails);
         pager.setCurrentItem(tab, false);
-        layout(activity);
+        laidOut(activity);
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
     }
 
@@ -125,15 +106,15 @@ public class MaterialRequestActivityTest extends ServerTestBase {
         RecyclerView requested = page(activity, 0).findViewById(R.id.recycler_requested);
         assertEquals(2, requested.getChildCount());
         View second = requested.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("2", ((TextView) second.findViewById(R.id.txt_serial_no)).getText().toString());
-        assertEquals("MR-12", ((TextView) second.findViewById(R.id.txt_material_no)).getText().toString());
-        assertEquals("02/02/2024", ((TextView) second.findViewById(R.id.txt_request_data)).getText().toString());
+        assertEquals("2", text(second, R.id.txt_serial_no));
+        assertEquals("MR-12", text(second, R.id.txt_material_no));
+        assertEquals("02/02/2024", text(second, R.id.txt_request_data));
         assertEquals(2, ((RecyclerView) page(activity, 1).findViewById(R.id.recycler_approved)).getChildCount());
         View issued = page(activity, 2);
         assertEquals(View.VISIBLE, issued.findViewById(R.id.txt_no_issued).getVisibility());
         assertEquals(View.GONE, issued.findViewById(R.id.recycler_issued).getVisibility());
         RecyclerView rejected = page(activity, 3).findViewById(R.id.recycler_issued);
-        assertEquals("MR-41", ((TextView) rejected.getChildAt(0).findViewById(R.id.txt_material_no)).getText().toString());
+        assertEquals("MR-41", text(rejected.getChildAt(0), R.id.txt_material_no));
 
         // Neither approver nor stock holder: a tap on an approved row opens nothing.
         row(activity, 1, R.id.recycler_approved, 0).performClick();
@@ -159,8 +140,7 @@ public class MaterialRequestActivityTest extends ServerTestBase {
         RecordedRequest sent = request();
         assertEquals("POST", sent.getMethod());
         assertEquals("/MobileAPI/APIIRApproval?IsApprove=true&MR_Id=12&userId=7&Remarks=", sent.getPath());
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(MaterialRequestActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MaterialRequestActivity.class.getName(), awaitNextStartedActivity(activity).getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertFalse(dialog.isShowing());
     }
@@ -185,7 +165,7 @@ public class MaterialRequestActivityTest extends ServerTestBase {
         remarks.setText(" No budget ");
         dialog.findViewById(R.id.btn_reject).performClick();
         assertEquals("/MobileAPI/APIIRApproval?IsApprove=false&MR_Id=11&userId=7&Remarks=No%20budget", request().getPath());
-        await(() -> "Already processed".equals(message(activity)));
+        assertMessage("Already processed", activity);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
     }
@@ -222,15 +202,13 @@ public class MaterialRequestActivityTest extends ServerTestBase {
         assertEquals("MR DATE : 01/02/2024", ((TextView) dialog.findViewById(R.id.txtMRDate)).getText().toString());
         assertEquals("REMARK : For site", ((TextView) dialog.findViewById(R.id.txtRemark)).getText().toString());
         RecyclerView lines = dialog.findViewById(R.id.recycle);
-        lines.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        lines.layout(0, 0, 480, 800);
+        measure(lines, 800);
         assertEquals(2, lines.getChildCount());
         View second = lines.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("2", ((TextView) second.findViewById(R.id.txtCount)).getText().toString());
-        assertEquals("B2", ((TextView) second.findViewById(R.id.txtCode)).getText().toString());
-        assertEquals("Nut", ((TextView) second.findViewById(R.id.txtName)).getText().toString());
-        assertEquals("5", ((TextView) second.findViewById(R.id.txtReqQty)).getText().toString());
+        assertEquals("2", text(second, R.id.txtCount));
+        assertEquals("B2", text(second, R.id.txtCode));
+        assertEquals("Nut", text(second, R.id.txtName));
+        assertEquals("5", text(second, R.id.txtReqQty));
     }
 
     @Test

@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,8 +21,6 @@ import com.pelrodor.inventory.model.SearchItem;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -35,19 +31,6 @@ public class MaterialRequestDetailsActivityTest extends ServerTestBase {
     private static final String FOUND = "[{\"ItemID\":1,\"ItemName\":\"Bolt \",\"ItemCode\":\"A1\",\"StockInHand\":2},"
             + "{\"ItemID\":2,\"ItemName\":\"Nut\",\"ItemCode\":\"B2\",\"StockInHand\":0},"
             + "{\"ItemID\":5,\"ItemName\":\"Nail\",\"ItemCode\":\"E5\",\"StockInHand\":3}]";
-
-    @Before
-    public void noScannedCode() {
-        MainActivity.str_code = "";
-    }
-
-    // Also runs what the screen left posted, such as ButterKnife's re-enabling of taps (a static
-    // flag), so that no later test finds its taps ignored.
-    @After
-    public void restore() {
-        shadowOf(Looper.getMainLooper()).idle();
-        MainActivity.str_code = "";
-    }
 
     private ActivityController<MaterialRequestDetailsActivity> open() {
         signIn(false, false);
@@ -68,15 +51,7 @@ public class MaterialRequestDetailsActivityTest extends ServerTestBase {
     }
 
     private static RecyclerView picked(MaterialRequestDetailsActivity activity) {
-        RecyclerView list = activity.findViewById(R.id.recycler_searchitem);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1200);
-        return list;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+        return measure(activity.findViewById(R.id.recycler_searchitem), 1200);
     }
 
     /** Runs the main looper until the reply to the last request has been handled. */

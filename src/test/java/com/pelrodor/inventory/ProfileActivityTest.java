@@ -16,9 +16,7 @@ public class ProfileActivityTest extends ServerTestBase {
     public void choosingCompanyThenLocationSavesThem() throws Exception {
         signIn(true, true);
         reply("[{\"CompanyID\":\"3\",\"CompanyName\":\"Acme\"},{\"CompanyID\":\"4\",\"CompanyName\":\"Globex\"}]");
-        String locations = "[{\"LocationID\":\"8\",\"LocationName\":\"Depot\"},{\"LocationID\":\"9\",\"LocationName\":\"Yard\"}]";
-        reply(locations);
-        reply(locations);
+        reply("[{\"LocationID\":\"8\",\"LocationName\":\"Depot\"},{\"LocationID\":\"9\",\"LocationName\":\"Yard\"}]");
         ProfileActivity activity = Robolectric.buildActivity(ProfileActivity.class).setup().visible().get();
         assertEquals("/MobileAPI/GetCompanies?userid=7", request().getPath());
         final MaterialSpinner companies = activity.findViewById(R.id.spin_company);
