@@ -134,6 +134,7 @@ public class MaterialIssueActivityTest extends ServerTestBase {
         assertMessage("Stock too low", activity);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
+        assertTrue(apply.isEnabled());
     }
 
     @Test

@@ -174,8 +174,8 @@ public class MaterialIssueActivity extends AppCompatActivity implements IssueVie
     }
 
         /**
-         * Apply is disabled first to block repeat saves. It is enabled again on a failed check or
-         * in Errorview, and a successful save finishes the activity.
+         * Apply is disabled first to block repeat saves. It is enabled again on a failed check, a
+         * refused save or in Errorview, and a successful save finishes the activity.
          */
         @OnClick({R.id.img_back_issue, R.id.btn_apply})
         public void onViewClicked(View view) {
@@ -312,6 +312,7 @@ public class MaterialIssueActivity extends AppCompatActivity implements IssueVie
         }
         else{
             Utiles.displayMessage(getCurrentFocus(),activity,materialRequestMessage.getMessage().trim());
+            btnApply.setEnabled(true);
         }
 
 
