@@ -86,16 +86,16 @@ public class MainActivityTest extends ServerTestBase {
     @Test
     public void dialogButtonsFollowTheMenuFlags() throws Exception {
         click(menu(",\"IsStockInWardFullyVerified\":true").getButton(AlertDialog.BUTTON_POSITIVE));
-        assertEquals("Stock In Ward Completed", message(home));
+        assertMessage("Stock In Ward Completed", home);
         assertNull(shadowOf(home).getNextStartedActivity());
 
         click(menu(",\"IsGRNFullyReceived\":true,\"IsStockInWardFullyVerified\":true")
                 .getButton(AlertDialog.BUTTON_NEGATIVE));
-        assertEquals("GRN Completed", message(home));
+        assertMessage("GRN Completed", home);
         assertNull(shadowOf(home).getNextStartedActivity());
 
         click(menu("").getButton(AlertDialog.BUTTON_NEGATIVE));
-        assertEquals("Please Complete a StockInWard", message(home));
+        assertMessage("Please Complete a StockInWard", home);
         assertNull(shadowOf(home).getNextStartedActivity());
 
         click(menu(",\"IsStockInWardPartiallyVerified\":true").getButton(AlertDialog.BUTTON_NEGATIVE));
@@ -118,13 +118,13 @@ public class MainActivityTest extends ServerTestBase {
         signIn(false, false);
         reply("{\"IsBarcodeNoVerified\":true}");
         submit("PO-1");
-        assertEquals("You can't proceed stock or grn", awaitMessage(home));
+        assertMessage("You can't proceed stock or grn", home);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         // A scanned code is not even sent.
         MainActivity.str_code = "PO-2";
         MainActivity scanned = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals("You can't proceed stock or grn", message(scanned));
+        assertMessage("You can't proceed stock or grn", scanned);
         assertEquals(1, server.getRequestCount());
     }
 

@@ -118,12 +118,12 @@ public class MaterialIssueActivityTest extends ServerTestBase {
         View apply = activity.findViewById(R.id.btn_apply);
 
         apply.performClick();
-        assertEquals("Please Check Incorrect Issue Qty", message(activity));
+        assertMessage("Please Check Incorrect Issue Qty", activity);
         assertTrue(apply.isEnabled());
         qty(activity, 0).setText("4");
         qty(activity, 1).setText("3");
         apply.performClick();
-        assertEquals("Please Check Incorrect Issue Qty", message(activity));
+        assertMessage("Please Check Incorrect Issue Qty", activity);
         assertTrue(apply.isEnabled());
         assertEquals(1, server.getRequestCount());
 

@@ -158,7 +158,7 @@ public class MaterialRequestActivityTest extends ServerTestBase {
         assertEquals(View.GONE, remarks.getVisibility());
         dialog.findViewById(R.id.btn_reject).performClick();
         assertEquals(View.VISIBLE, remarks.getVisibility());
-        assertEquals("Please Enter the Remarks", message(activity));
+        assertMessage("Please Enter the Remarks", activity);
         assertEquals(1, server.getRequestCount());
 
         reply("{\"Status\":false,\"Message\":\"Already processed\"}");
