@@ -33,7 +33,9 @@ public class LoginActivityTest extends ServerTestBase {
         final LoginActivity activity = typeAndSubmit(" asha ", "secret");
 
         RecordedRequest request = request();
-        assertEquals("/MobileAPI/LoginRedirect?Username=asha&password=secret", request.getPath());
+        assertEquals("POST", request.getMethod());
+        assertEquals("/MobileAPI/LoginRedirect", request.getPath());
+        assertEquals("Username=asha&password=secret", request.getBody().readUtf8());
         Intent next = awaitNextStartedActivity(activity);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());

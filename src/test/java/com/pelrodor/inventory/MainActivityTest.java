@@ -105,6 +105,23 @@ public class MainActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void aPickedOptionUsesUpTheScannedCode() throws Exception {
+        signIn(true, false);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        for (int button : new int[] {AlertDialog.BUTTON_POSITIVE, AlertDialog.BUTTON_NEGATIVE}) {
+            MainActivity.str_code = "PO-1";
+            reply("{\"IsBarcodeNoVerified\":true,\"IsStockInWardFullyVerified\":true,\"IsGRNFullyReceived\":true}");
+            AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
+            main.pause().resume();
+            await(() -> ShadowAlertDialog.getLatestAlertDialog() != before);
+            click(ShadowAlertDialog.getLatestAlertDialog().getButton(button));
+            main.pause().resume();
+            assertEquals("/StockInWardAPI/GetMenuOption?PO_NO=PO-1", request().getPath());
+            assertNull(server.takeRequest(1, TimeUnit.SECONDS));
+        }
+    }
+
+    @Test
     public void emptyCodeSendsNothing() {
         signIn(true, false);
         submit("  ");

@@ -40,7 +40,10 @@ public final class Server {
     private final Map<String, Route> routes = new HashMap<>();
 
     private Server(Store s) {
-        get("/MobileAPI/LoginRedirect", (q, b) -> s.login(str(q, "Username"), q.getOrDefault("password", "")));
+        post("/MobileAPI/LoginRedirect", (q, b) -> {
+            Map<String, String> form = query(b);
+            return s.login(str(form, "Username"), form.getOrDefault("password", ""));
+        });
         get("/MobileAPI/GetCompanies", (q, b) -> s.companies(num(q, "userid")));
         get("/MobileAPI/GetLocations", (q, b) -> s.locations(num(q, "userid"), num(q, "companyid")));
         get("/StockInWardAPI/GetMenuOption", (q, b) -> s.menuOption(str(q, "PO_NO")));

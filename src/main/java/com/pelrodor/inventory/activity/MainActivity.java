@@ -51,7 +51,8 @@ public class MainActivity extends AppCompatActivity implements BarcodeMenu {
     /**
      * Static, so it outlives this instance and can be set from outside this class. onResume()
      * submits it whenever it is non-empty. Every path that leaves for a barcode screen, an invalid
-     * barcode, and logout reset it to "" so that returning here does not submit it again;
+     * barcode, a picked Stock or GRN option, a code refused to a user who is not a stock holder,
+     * and logout reset it to "" so that returning here does not submit it again;
      * MaterialRequestDetailsActivity resets it when it takes a scanned item code.
      */
     public static String str_code = "";
@@ -205,10 +206,19 @@ public class MainActivity extends AppCompatActivity implements BarcodeMenu {
                     new BarcodeMenuPresenter(this, compositeDisposable).
                             getBarcodemenu(edtScanOr.getText().toString().trim(), activity);
                 } else {
+                    // Shown once; the refused code is not kept pending for the next onResume().
+                    str_code = "";
                     Utiles.displayMessage(getCurrentFocus(), activity, "You can't proceed stock or grn");
                 }
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A barcode request still in flight is dropped, so its reply does not reach a closed screen.
+        compositeDisposable.clear();
+        super.onDestroy();
     }
 
     @Override
@@ -403,6 +413,8 @@ public class MainActivity extends AppCompatActivity implements BarcodeMenu {
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
 
+                        // The option is picked, so the pending code is used up on every branch.
+                        MainActivity.str_code = "";
                         // A completed in-ward only shows a message. Otherwise both the partial and
                         // the not-started state open StockInWardActivity with the trimmed barcode.
                         if (getBarcodeMenu.getIsStockInWardFullyVerified()) {
@@ -429,6 +441,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeMenu {
         builder.setNegativeButton(R.string.grn,
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        MainActivity.str_code = "";
                         if (getBarcodeMenu.getIsGRNFullyReceived()) {
                             Utiles.displayMessage(getCurrentFocus(), activity, "GRN Completed");
                         } else {

@@ -14,6 +14,7 @@ import com.pelrodor.inventory.commanclass.SharedHelper;
  * Shows the stored company name, then opens MainActivity after 2000 ms with a slide animation.
  */
 public class SuccessActivity extends AppCompatActivity {
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -23,7 +24,7 @@ public class SuccessActivity extends AppCompatActivity {
         AppCompatTextView txtTitle = (AppCompatTextView) findViewById(R.id.txt_title);
         // Concatenating with "" gives a String either way. A null value is shown as the text null.
         txtTitle.setText("" + SharedHelper.getKey(getApplicationContext(), "CompanyName"));
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             public void run() {
                 Intent login = new Intent(SuccessActivity.this, MainActivity.class);
                 startActivity(login);
@@ -34,5 +35,12 @@ public class SuccessActivity extends AppCompatActivity {
             }
         }, 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Left with back before the delay ends: MainActivity is not opened after all.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -32,6 +32,8 @@ public class CustomProgressDialog {
 	public void dismiss(){
 		if(mDialog !=null)
 			mDialog.dismiss();
+		// Not kept once dismissed, so this holder keeps no finished activity alive.
+		mDialog = null;
 	}
 
 	public boolean isShowing() {

@@ -27,14 +27,17 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 public interface ApiInterface {
 
-    @GET("MobileAPI/LoginRedirect")
-    Flowable<Login> userLogIn(@Query("Username") String emailId, @Query("password") String password);
+    @FormUrlEncoded
+    @POST("MobileAPI/LoginRedirect")
+    Flowable<Login> userLogIn(@Field("Username") String emailId, @Field("password") String password);
 
     @GET("MobileAPI/GetCompanies")
     Flowable<List<Company>> getCompany(@Query("userid") String userid);
