@@ -34,8 +34,12 @@ public class MaterialIssueActivityTest extends ServerTestBase {
 
     /** Opens the screen as a tap on an approved row does, with the row's id and status. */
     private MaterialIssueActivity open(int status) throws Exception {
+        return open(status, REQUEST);
+    }
+
+    private MaterialIssueActivity open(int status, String request) throws Exception {
         signIn(true, false);
-        reply(REQUEST);
+        reply(request);
         Intent intent = new Intent().putExtra("mrid", "21").putExtra("status", status);
         MaterialIssueActivity activity = Robolectric.buildActivity(MaterialIssueActivity.class, intent).setup().visible().get();
         assertEquals("/MobileAPI/GetMaterialRequestByMRID?MR_ID=21", request().getPath());
@@ -135,6 +139,34 @@ public class MaterialIssueActivityTest extends ServerTestBase {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.isFinishing());
         assertTrue(apply.isEnabled());
+    }
+
+    @Test
+    public void aQuantityTypedInARecycledRowGoesToThatRowOnly() throws Exception {
+        StringBuilder json = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            json.append(i == 1 ? "" : ",").append("{\"MRDetail_Id\":").append(i).append(",\"ItemCode\":\"A\",\"Item\":\"Bolt\",\"Remaining_Qty\":4}");
+        }
+        MaterialIssueActivity activity = open(1, REQUEST.replaceFirst("\\[.*]", "[" + json + "]"));
+        RecyclerView list = lines(activity);
+        View first = list.getChildAt(0);
+        type(first, R.id.edt_issue_qty, "2");
+
+        // Scrolled down as a finger does, until the first row's view shows a later line.
+        for (int i = 0; i < 100 && list.getChildAdapterPosition(first) <= 0; i++) {
+            list.scrollBy(0, 40);
+        }
+        int line = list.getChildAdapterPosition(first);
+        assertTrue(line > 0);
+        assertEquals("", text(first, R.id.edt_issue_qty));
+        type(first, R.id.edt_issue_qty, "1");
+        reply("{\"Status\":true,\"Message\":\"Issued\"}");
+        activity.findViewById(R.id.btn_apply).performClick();
+
+        JsonArray items = JsonParser.parseString(request().getRequestUrl().queryParameter("pLItems")).getAsJsonArray();
+        for (int i = 0; i < 30; i++) {
+            assertEquals("line " + (i + 1), i == 0 ? 2 : i == line ? 1 : 0, items.get(i).getAsJsonObject().get("MID_Issue_Qty").getAsInt());
+        }
     }
 
     @Test

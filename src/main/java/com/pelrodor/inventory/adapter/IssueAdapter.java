@@ -68,10 +68,15 @@ public class IssueAdapter extends RecyclerView.Adapter<IssueAdapter.ViewHolder> 
     holder.txtIssueQty.setText(plMaterialRequestDetails.get(position).getMRD_Received_Qty() + "");
     holder.txtRemainQty.setText(plMaterialRequestDetails.get(position).getRemaining_Qty() + "");
     holder.edtIssueQty.setMaxEms(8);
+    // A recycled field still carries the watcher and text of the row it showed before; both go
+    // before this row's quantity is reset, so neither reaches that row nor shows here.
+    holder.edtIssueQty.removeTextChangedListener(holder.watcher);
+    holder.edtIssueQty.setText("");
     // Every bind resets the issue quantity to 0, so only text entered after the latest bind
     // counts.
     plMaterialRequestDetails.get(position).setMID_Issue_Qty(0);
-    holder.edtIssueQty.addTextChangedListener(new TextWatcher() {
+    // One watcher at a time, kept on the holder so the next bind can remove it.
+    holder.edtIssueQty.addTextChangedListener(holder.watcher = new TextWatcher() {
       @Override
       public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -111,6 +116,7 @@ public class IssueAdapter extends RecyclerView.Adapter<IssueAdapter.ViewHolder> 
     TextView txtRemainQty;
     @BindView(R.id.edt_issue_qty)
     EditText edtIssueQty;
+    TextWatcher watcher;
 
     public ViewHolder(View v) {
       super(v);
