@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
@@ -19,6 +20,7 @@ import com.pelrodor.inventory.activity.ScanActivity;
 import com.pelrodor.inventory.commanclass.CustomProgressDialog;
 import com.pelrodor.inventory.model.SearchItem;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -125,6 +127,22 @@ public class MaterialRequestDetailsActivityTest extends ServerTestBase {
         activity.findViewById(R.id.radio_btn_item).performClick();
         assertEquals(View.VISIBLE, search.getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.edt_barcode).getVisibility());
+    }
+
+    @Test
+    public void aSearchAnsweredAfterTheScreenHasGoneIsDropped() throws Exception {
+        ActivityController<MaterialRequestDetailsActivity> controller = open();
+        AutoCompleteTextView search = controller.get().findViewById(R.id.ac_txt_search);
+        search.setText("bo");
+        controller.pause().stop().destroy();
+        reply(FOUND);
+        request();
+
+        for (int i = 0; i < 100 && search.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        assertNull("the reply reached the destroyed screen", search.getAdapter());
     }
 
     @Test

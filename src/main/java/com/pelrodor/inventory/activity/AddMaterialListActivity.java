@@ -164,6 +164,13 @@ public class AddMaterialListActivity extends AppCompatActivity implements AddMat
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Pending calls are cancelled, so no reply reaches this screen after it has gone.
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     /**
      * Spinners hold display names only, so each case maps the chosen name back to its id by
      * scanning the map values case-insensitively. If two ids share a name, the last match in

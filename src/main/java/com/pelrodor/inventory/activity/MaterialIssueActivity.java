@@ -120,6 +120,13 @@ public class MaterialIssueActivity extends AppCompatActivity implements IssueVie
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Pending calls are cancelled, so no reply reaches this screen after it has gone.
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
 
 
     /**

@@ -96,6 +96,13 @@ public class MaterialRequestActivity extends AppCompatActivity implements Materi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // Pending calls are cancelled, so no reply reaches this screen after it has gone.
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.img_back_issue, R.id.img_submit})
     public void onViewClicked(View view) {
         switch (view.getId()) {

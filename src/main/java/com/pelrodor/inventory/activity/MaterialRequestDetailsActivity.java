@@ -368,6 +368,13 @@ public class MaterialRequestDetailsActivity extends AppCompatActivity implements
     }
 
     @Override
+    protected void onDestroy() {
+        // Pending calls are cancelled, so no reply reaches this screen after it has gone.
+        compositeDisposable.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     public void ItemStockView(ItemStockDetails data) {
         CustomProgressDialog.getInstance().dismiss();
         SearchItem searchItem = data.getSearchItem();
