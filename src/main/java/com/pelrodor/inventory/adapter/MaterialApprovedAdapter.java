@@ -52,12 +52,14 @@ public class MaterialApprovedAdapter extends RecyclerView.Adapter<MaterialApprov
     poppinsregular = Typeface.createFromAsset(mActivity.getAssets(), "Poppins-Regular.ttf");
     int s_no = position + 1;
 
-    // Only status 1 (white) and status 4 (par_gray) set a background here. Other status values
-    // leave the background unchanged.
+    // Status 1 is white and status 4 par_gray. Other status values get the layout's own empty
+    // background, not the colour of the row a recycled view showed before.
     if (approveds.get(position).getMR_Req_Status() == 1) {
       holder.root.setBackgroundColor(mActivity.getResources().getColor(R.color.white));
     } else if (approveds.get(position).getMR_Req_Status() == 4) {
       holder.root.setBackgroundColor(mActivity.getResources().getColor(R.color.par_gray));
+    } else {
+      holder.root.setBackground(null);
     }
     holder.txtSerialNo.setText(s_no + "");
     // MR_NO and MR_Date are trimmed, so neither may be null.
