@@ -15,6 +15,7 @@ import com.pelrodor.inventory.activity.GRNActivity;
 import com.pelrodor.inventory.activity.SuccessActivity;
 import com.pelrodor.inventory.adapter.GRNDetailAdapter;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
@@ -124,6 +125,15 @@ public class GRNActivityTest extends ServerTestBase {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.txt_no_stock).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.recyler_stkwardlist).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.lay_stc_title).getVisibility());
+    }
+
+    @Test
+    public void aFailureWithNoMessageShowsSomethingWentWrong() throws Exception {
+        // A gzip body cut short fails with an EOFException, which carries no message.
+        server.enqueue(new MockResponse().setHeader("Content-Encoding", "gzip").setBody("[]"));
+        Intent intent = new Intent(context(), GRNActivity.class).putExtra("barcodevalue", "BC-77");
+        GRNActivity activity = Robolectric.buildActivity(GRNActivity.class, intent).setup().visible().get();
+        assertEquals(activity.getString(R.string.txt_something), awaitMessage(activity));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.pelrodor.inventory.activity.StockInWardActivity;
 import com.pelrodor.inventory.activity.SuccessActivity;
 import com.pelrodor.inventory.adapter.ViewItemStockAdapter;
 
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
@@ -126,6 +127,15 @@ public class StockInWardActivityTest extends ServerTestBase {
     }
 
     @Test
+    public void aFailureWithNoMessageShowsSomethingWentWrong() throws Exception {
+        // A gzip body cut short fails with an EOFException, which carries no message.
+        server.enqueue(new MockResponse().setHeader("Content-Encoding", "gzip").setBody("[]"));
+        Intent intent = new Intent(context(), StockInWardActivity.class).putExtra("barcodevalue", "BC-77");
+        StockInWardActivity activity = Robolectric.buildActivity(StockInWardActivity.class, intent).setup().visible().get();
+        assertEquals(activity.getString(R.string.txt_something), awaitMessage(activity));
+    }
+
+    @Test
     public void applyNeedsAQtyAndADocumentPairAndShowsARefusal() throws Exception {
         reply(PO_LINES);
         StockInWardActivity activity = open();
@@ -193,12 +203,18 @@ public class StockInWardActivityTest extends ServerTestBase {
             items.scrollBy(0, -rowHeight);
         }
         assertEquals("4", text(items.findViewHolderForAdapterPosition(0).itemView, R.id.txt_po_ver_oty));
+        // A lone decimal point, as on the way to ".5", is no quantity yet: it counts as 0 and a rebind keeps it.
+        type(items.findViewHolderForAdapterPosition(0).itemView, R.id.txt_po_ver_oty, ".");
+        for (int i = 0; i < 8; i++) {
+            items.scrollBy(0, i < 4 ? rowHeight : -rowHeight);
+        }
+        assertEquals(".", text(items.findViewHolderForAdapterPosition(0).itemView, R.id.txt_po_ver_oty));
 
         type(activity, R.id.edt_cha_no, "DC-3");
         type(activity, R.id.edt_delivery_date, "16/02/2024");
         reply("{\"Status\":true,\"Message\":\"Saved\"}");
         click(activity, R.id.btn_apply);
-        assertTrue(request().getBody().readUtf8().startsWith("{\"stockInWardList\":[{\"Verified_POQty\":4.0,\"POD_Item_Id\":11},"
+        assertTrue(request().getBody().readUtf8().startsWith("{\"stockInWardList\":[{\"Verified_POQty\":0.0,\"POD_Item_Id\":11},"
                 + "{\"Verified_POQty\":0.0,\"POD_Item_Id\":12},{\"Verified_POQty\":0.0,\"POD_Item_Id\":13},"
                 + "{\"Verified_POQty\":0.0,\"POD_Item_Id\":14},{\"Verified_POQty\":6.0,\"POD_Item_Id\":15}],"));
     }

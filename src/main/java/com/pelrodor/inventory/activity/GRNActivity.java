@@ -237,6 +237,13 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
         dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH);
     }
 
+    @Override
+    protected void onDestroy() {
+        // A request still pending is dropped, so its reply never reaches this screen once it is gone.
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.img_back_stock, R.id.img_grn_date, R.id.btn_apply})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -359,7 +366,7 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
     @Override
     public void Errorview(Throwable throwable) {
         CustomProgressDialog.getInstance().dismiss();
-        Utiles.displayMessage(getCurrentFocus(), activity, throwable.getMessage().trim());
+        Utiles.displayMessage(getCurrentFocus(), activity, throwable.getMessage() == null ? getString(R.string.txt_something) : throwable.getMessage().trim());
     }
 
     @Override

@@ -228,6 +228,13 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // A request still pending is dropped, so its reply never reaches this screen once it is gone.
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
+
     @OnClick({R.id.img_back_stock, R.id.btn_apply,R.id.img_pur_date,R.id.img_invoice_date,R.id.img_delivery_date})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -538,7 +545,7 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
     public void Errorview(Throwable throwable) {
         // The progress dialog from any pending request is closed before the error text is shown.
         CustomProgressDialog.getInstance().dismiss();
-        Utiles.displayMessage(getCurrentFocus(),activity,throwable.getMessage().trim());
+        Utiles.displayMessage(getCurrentFocus(),activity,throwable.getMessage()==null?getString(R.string.txt_something):throwable.getMessage().trim());
     }
 
     @Override

@@ -80,8 +80,8 @@ public class ViewItemStockAdapter extends RecyclerView.Adapter<ViewItemStockAdap
         // parseInt throws NumberFormatException if the trimmed id is not a whole number.
         stockInWardListItems1.setPOD_Item_Id(Integer.parseInt(purchaseOrderDetails.get(position).getPOD_Item_Id().trim()));
         // The starting quantity is read back from the field just filled; blank or non-numeric text
-        // throws here.
-        stockInWardListItems1.setVerified_POQty(Float.parseFloat(holder.txtPoVerOty.getText().toString()));
+        // counts as 0.
+        stockInWardListItems1.setVerified_POQty(qty(holder.txtPoVerOty.getText().toString()));
         if (findposition(stockInWardListItems, purchaseOrderDetails.get(position).getPOD_Item_Id().trim()) == -1) stockInWardListItems.add(stockInWardListItems1);
         Log.e("stockInWards2",""+new Gson().toJson(stockInWardListItems));
 
@@ -102,13 +102,13 @@ public class ViewItemStockAdapter extends RecyclerView.Adapter<ViewItemStockAdap
                 // Kept on the item too (blank as 0), so a rebind shows what was typed.
                 purchaseOrderDetails.get(position).setVerified_POQty(s.toString().trim().isEmpty() ? "0" : s.toString());
                 // Blank input stores 0; otherwise the untrimmed text is parsed, so "1.5" becomes
-                // 1.5f and non-numeric text throws.
+                // 1.5f and non-numeric text, such as a lone decimal point, stores 0.
                 if (!holder.txtPoVerOty.getText().toString().trim().equalsIgnoreCase("")) {
                     // -1 means no entry has this id, and the edit is not recorded.
                     int pos = findposition(stockInWardListItems, purchaseOrderDetails.get(position).getPOD_Item_Id().trim());
                     if (pos != -1) {
 
-                        stockInWardListItems.get(pos).setVerified_POQty(Float.parseFloat(holder.txtPoVerOty.getText().toString()));
+                        stockInWardListItems.get(pos).setVerified_POQty(qty(holder.txtPoVerOty.getText().toString()));
                     }
                 } else {
                     int pos = findposition(stockInWardListItems, purchaseOrderDetails.get(position).getPOD_Item_Id().trim());
@@ -134,6 +134,15 @@ public class ViewItemStockAdapter extends RecyclerView.Adapter<ViewItemStockAdap
             ++pos;
         }
         return -1;
+    }
+
+    /** The quantity the text shows, or 0 where it shows none, such as a lone decimal point. */
+    private static float qty(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
