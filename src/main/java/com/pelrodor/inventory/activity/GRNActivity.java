@@ -239,8 +239,8 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
 
     @Override
     protected void onDestroy() {
-        // A request still pending is dropped, so its reply never reaches this screen once it is gone.
-        compositeDisposable.clear();
+        // Pending calls are cancelled, so no reply reaches this screen after it has gone.
+        compositeDisposable.dispose();
         super.onDestroy();
     }
 

@@ -216,8 +216,8 @@ public class MainActivity extends AppCompatActivity implements BarcodeMenu {
 
     @Override
     protected void onDestroy() {
-        // A barcode request still in flight is dropped, so its reply does not reach a closed screen.
-        compositeDisposable.clear();
+        // Pending calls are cancelled, so no reply reaches this screen after it has gone.
+        compositeDisposable.dispose();
         super.onDestroy();
     }
 

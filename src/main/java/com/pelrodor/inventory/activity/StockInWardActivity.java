@@ -230,8 +230,8 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
 
     @Override
     protected void onDestroy() {
-        // A request still pending is dropped, so its reply never reaches this screen once it is gone.
-        compositeDisposable.clear();
+        // Pending calls are cancelled, so no reply reaches this screen after it has gone.
+        compositeDisposable.dispose();
         super.onDestroy();
     }
 
