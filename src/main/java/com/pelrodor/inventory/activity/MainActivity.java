@@ -135,8 +135,8 @@ public class MainActivity extends AppCompatActivity implements BarcodeMenu {
      * Only ids that match a case below do anything; any other click leaves the switch without
      * effect.
      */
-    @OnClick({2131296497, 2131296511, 2131296516, 2131296501, 2131296507, 2131296535, 2131296502, 2131296543,
-            2131296352})
+    @OnClick({R.id.img_back_qr, R.id.img_notify, R.id.img_user, R.id.img_brcode, R.id.img_files, R.id.lay_home,
+            R.id.img_calender, R.id.lay_scan_sub, R.id.btn_material_request})
     public void onViewClicked(View view) {
         switch (view.getId()) {
 
@@ -244,9 +244,9 @@ public class MainActivity extends AppCompatActivity implements BarcodeMenu {
 
     /**
      * Builds a non-cancelable custom menu, so only an option click closes it.
-     * windowSharedTransitions is written into the window's animation attribute before show().
+     * windowAnimations is written into the window's animation attribute before show().
      */
-    private void Barcode_Dialog(MainActivity mActivity, int windowSharedTransitions) {
+    private void Barcode_Dialog(MainActivity mActivity, int windowAnimations) {
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View root_alart = inflater.inflate(R.layout.menu_list_item, null);
         final TextView app_name = root_alart.findViewById(R.id.txt_app_name);
@@ -262,7 +262,7 @@ public class MainActivity extends AppCompatActivity implements BarcodeMenu {
         final AlertDialog mDilog = mBuilder.create();
         Window window = mDilog.getWindow();
         WindowManager.LayoutParams wlp = window.getAttributes();
-        wlp.windowAnimations = windowSharedTransitions;
+        wlp.windowAnimations = windowAnimations;
 
         mDilog.show();
 
@@ -385,9 +385,9 @@ public class MainActivity extends AppCompatActivity implements BarcodeMenu {
         // Looked up after show(), since the dialog's views are created when it is first shown.
         // message, button1 and button2 are the platform ids for the message and the positive and
         // negative buttons.
-        TextView txt_title = (TextView) alert.findViewById(android.R.id.message);
-        TextView ok_button = (TextView) alert.findViewById(android.R.id.button1);
-        TextView cancel_button = (TextView) alert.findViewById(android.R.id.button2);
+        TextView txt_title = alert.findViewById(android.R.id.message);
+        TextView ok_button = alert.findViewById(android.R.id.button1);
+        TextView cancel_button = alert.findViewById(android.R.id.button2);
 
         txt_title.setTypeface(poppinsregular);
         ok_button.setTypeface(poppinsregular);
@@ -469,9 +469,9 @@ public class MainActivity extends AppCompatActivity implements BarcodeMenu {
 
         // Same post-show() lookup as in LogoutProcess(); before show() these lookups would find
         // nothing.
-        TextView txt_title = (TextView) alert.findViewById(android.R.id.message);
-        TextView ok_button = (TextView) alert.findViewById(android.R.id.button1);
-        TextView cancel_button = (TextView) alert.findViewById(android.R.id.button2);
+        TextView txt_title = alert.findViewById(android.R.id.message);
+        TextView ok_button = alert.findViewById(android.R.id.button1);
+        TextView cancel_button = alert.findViewById(android.R.id.button2);
 
         txt_title.setTypeface(poppinsregular);
         ok_button.setTypeface(poppinsregular);
