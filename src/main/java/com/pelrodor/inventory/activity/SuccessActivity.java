@@ -21,13 +21,12 @@ public class SuccessActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_success);
 
-        AppCompatTextView txtTitle = (AppCompatTextView) findViewById(R.id.txt_title);
+        AppCompatTextView txtTitle = findViewById(R.id.txt_title);
         // Concatenating with "" gives a String either way. A null value is shown as the text null.
         txtTitle.setText("" + SharedHelper.getKey(getApplicationContext(), "CompanyName"));
         handler.postDelayed(new Runnable() {
             public void run() {
-                Intent login = new Intent(SuccessActivity.this, MainActivity.class);
-                startActivity(login);
+                startActivity(new Intent(SuccessActivity.this, MainActivity.class));
                 overridePendingTransition(R.anim.slide_up, R.anim.slide_bottom);
                 // Finishing removes this screen, so back from MainActivity does not return here.
                 finish();

@@ -31,10 +31,10 @@ public class ListItemAdapter extends RecyclerView.Adapter<ListItemAdapter.MyView
 
             // list_item must contain these ids. findViewById returns null for a missing id, and
             // the setText calls in onBindViewHolder would then fail.
-            count=(TextView)itemView.findViewById(R.id.txtCount);
-            code=(TextView)itemView.findViewById(R.id.txtCode);
-            name=(TextView)itemView.findViewById(R.id.txtName);
-            reqqty=(TextView)itemView.findViewById(R.id.txtReqQty);
+            count=itemView.findViewById(R.id.txtCount);
+            code=itemView.findViewById(R.id.txtCode);
+            name=itemView.findViewById(R.id.txtName);
+            reqqty=itemView.findViewById(R.id.txtReqQty);
         }
     }
 

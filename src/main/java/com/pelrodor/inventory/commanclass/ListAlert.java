@@ -40,8 +40,8 @@ public Builder(Activity activity){
             this.lists = details;
             return this;
         }
-    public Builder setMRNO(String details) {
-        this.mrNo = details;
+    public Builder setMRNO(String mrNo) {
+        this.mrNo = mrNo;
         return this;
     }
 
@@ -60,10 +60,10 @@ public Builder(Activity activity){
  */
 public Builder build(){
         View view=activity.getLayoutInflater().inflate(R.layout.alert_list_item,null);
-    RecyclerView recycle=(RecyclerView)view. findViewById(R.id.recycle);
-    TextView txtMRNO=(TextView)view. findViewById(R.id.txtMRNO);
-    TextView txtMRDate=(TextView)view. findViewById(R.id.txtMRDate);
-    TextView txtRemark=(TextView)view. findViewById(R.id.txtRemark);
+    RecyclerView recycle=view.findViewById(R.id.recycle);
+    TextView txtMRNO=view.findViewById(R.id.txtMRNO);
+    TextView txtMRDate=view.findViewById(R.id.txtMRDate);
+    TextView txtRemark=view.findViewById(R.id.txtRemark);
 
     txtMRNO.setText("MR NO : "+mrNo);
     txtMRDate.setText("MR DATE : "+mrDate);
