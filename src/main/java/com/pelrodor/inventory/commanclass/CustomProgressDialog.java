@@ -16,14 +16,14 @@ public class CustomProgressDialog {
 
 	private CustomProgressDialog() { }
 
-	public void show(Context activity, String title, String colorProperName) {
+	public void show(Context context, String title, String text) {
 		// Any dialog already tracked is dismissed first, so repeated show() calls never stack
 		// dialogs.
 		if(mDialog!=null)mDialog.dismiss();
-		this.mDialog = new SimpleArcDialog(activity);
-		this.mArcConfig = new ArcConfiguration(activity);
+		this.mDialog = new SimpleArcDialog(context);
+		this.mArcConfig = new ArcConfiguration(context);
 		this.mDialog.setTitle(title);
-		this.mArcConfig.setText(colorProperName);
+		this.mArcConfig.setText(text);
 		this.mDialog.setCancelable(false);
 		this.mDialog.setConfiguration(this.mArcConfig);
 		this.mDialog.show();

@@ -30,7 +30,7 @@ public class BarcodeMenuPresenter {
 
 
 
-    public void getBarcodemenu(final  String menu, Activity activity)
+    public void getBarcodemenu(final  String barcode, Activity activity)
     {
         // Only the first call creates the client and sends the request
         if( retrofitGenerator == null )
@@ -42,7 +42,7 @@ public class BarcodeMenuPresenter {
                     retrofitGenerator.getRetrofitUrl().create( ApiInterface.class );
 
             // Results come back on the main thread, so the view callbacks may update the UI.
-            compositeDisposable.add( service.getBarcodemenu(menu)
+            compositeDisposable.add( service.getBarcodemenu(barcode)
                     .subscribeOn( Schedulers.io() )
                     .observeOn( AndroidSchedulers.mainThread() )
                     .subscribe( this::handleResponse, this::ErrorResponse )
@@ -59,9 +59,9 @@ public class BarcodeMenuPresenter {
 
     }
 
-    private void ErrorResponse( Throwable data )
+    private void ErrorResponse( Throwable e )
     {
-        barcodeMenu.Errorview(data);
+        barcodeMenu.Errorview(e);
 
     }
 

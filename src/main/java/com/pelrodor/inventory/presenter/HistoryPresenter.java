@@ -27,7 +27,7 @@ public class HistoryPresenter {
         this.historyView = historyView;
     }
 
-    public void getHistoryList(final String sessionId, final String userId, Activity activity) {
+    public void getHistoryList(final String companyId, final String locationId, Activity activity) {
 
         // Only the first call creates the client and sends the request
         if( retrofitGenerator == null )
@@ -37,7 +37,7 @@ public class HistoryPresenter {
             ApiInterface service =
                     retrofitGenerator.getRetrofitUrl().create( ApiInterface.class );
 
-            compositeDisposable.add( service.getHistory(sessionId,userId)
+            compositeDisposable.add( service.getHistory(companyId,locationId)
                     .subscribeOn( Schedulers.io() )
                     .observeOn( AndroidSchedulers.mainThread() )
                     .subscribe( this::handleResponse, this::ErrorResponse )

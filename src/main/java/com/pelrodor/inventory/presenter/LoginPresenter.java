@@ -57,13 +57,13 @@ public class LoginPresenter {
 
     }
 
-    private void ErrorResponse( Throwable data )
+    private void ErrorResponse( Throwable e )
     {
         // Replaces the process-wide RxJava error handler with one that ignores everything. From
         // the first login failure on, errors that reach no subscriber are dropped instead of
         // crashing the app, for every Rx chain.
         RxJavaPlugins.setErrorHandler(Functions.emptyConsumer());
-        loginview.Errorview(data);
+        loginview.Errorview(e);
 
     }
 

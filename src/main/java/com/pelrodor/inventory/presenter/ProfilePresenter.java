@@ -28,22 +28,22 @@ public class ProfilePresenter {
         service = new ApiClient().getRetrofitUrl().create(ApiInterface.class);
     }
 
-    public void getCompany(String CompanyId) {
-        compositeDisposable.add(service.getCompany(CompanyId)
+    public void getCompany(String userId) {
+        compositeDisposable.add(service.getCompany(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(this::handleCompanyResponse, this::ErrorResponse));
     }
 
-    public void getLocation(String CompanyId, String LocationId) {
+    public void getLocation(String userId, String companyId) {
         compositeDisposable.add(
-                service.getLocation(CompanyId, LocationId)
+                service.getLocation(userId, companyId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                                (List<Location> locations) -> handleLocationResponse(locations,LocationId), this::ErrorResponse));
+                                (List<Location> locations) -> handleLocationResponse(locations,companyId), this::ErrorResponse));
     }
 
-    private void handleLocationResponse(List<Location> locations,String LocationId) {
-        profileView.handleLocationResponse(locations,LocationId);
+    private void handleLocationResponse(List<Location> locations,String companyId) {
+        profileView.handleLocationResponse(locations,companyId);
     }
 
     private void handleCompanyResponse(List<Company> company) {

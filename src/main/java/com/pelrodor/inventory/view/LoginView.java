@@ -4,7 +4,7 @@ import com.pelrodor.inventory.model.Login;
 
 public interface LoginView {
 
-    public void LoginView(Login loignmodel);
+    public void LoginView(Login login);
     public void Errorview(Throwable e);
 
 }
