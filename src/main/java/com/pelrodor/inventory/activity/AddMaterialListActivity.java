@@ -130,7 +130,7 @@ public class AddMaterialListActivity extends AppCompatActivity implements AddMat
         addMaterialRequestPresenter = new AddMaterialRequestPresenter(this, compositeDisposable);
         // Fonts are replaced across the content view, so this runs after the layout is inflated.
         FontChangeCrawler fontChanger = new FontChangeCrawler(activity.getAssets(), getString(R.string.app_font));
-        fontChanger.replaceFonts((ViewGroup) this.findViewById(android.R.id.content));
+        fontChanger.replaceFonts(this.findViewById(android.R.id.content));
         poppinsregular = Typeface.createFromAsset(activity.getAssets(), "Poppins-Regular.ttf");
         // The starting intent must carry a list of SearchItem under "listitems"; it is cast
         // unchecked and later sent unchanged as the request's item list.

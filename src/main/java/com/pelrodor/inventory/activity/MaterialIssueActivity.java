@@ -96,7 +96,7 @@ public class MaterialIssueActivity extends AppCompatActivity implements IssueVie
         setContentView(R.layout.activity_material_issue);
         ButterKnife.bind(this);
         compositeDisposable = new CompositeDisposable();
-        ViewGroup contentViewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup contentViewGroup = activity.findViewById(android.R.id.content);
         FontChangeCrawler fontChanger = new FontChangeCrawler(activity.getAssets(),getString(R.string.app_font));
         fontChanger.replaceFonts(contentViewGroup);
         poppinsregular = Typeface.createFromAsset(activity.getAssets(),  "Poppins-Regular.ttf");

@@ -215,12 +215,12 @@ public class MaterialRequestActivity extends AppCompatActivity implements Materi
 
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(LAYOUT_INFLATER_SERVICE);
         View alertLayout = inflater.inflate(R.layout.approve_dialog, null);
-        TextView txt_app_name = (TextView) alertLayout.findViewById(R.id.txt_app_name);
-        TextView txtdesc = (TextView) alertLayout.findViewById(R.id.txt_desc);
-        ImageView img_close = (ImageView) alertLayout.findViewById(R.id.img_close);
+        TextView txt_app_name = alertLayout.findViewById(R.id.txt_app_name);
+        TextView txtdesc = alertLayout.findViewById(R.id.txt_desc);
+        ImageView img_close = alertLayout.findViewById(R.id.img_close);
         EditText edt_remarks = alertLayout.findViewById(R.id.edt_remarks);
         Button btn_reject = alertLayout.findViewById(R.id.btn_reject);
-        Button btn_approved = (Button) alertLayout.findViewById(R.id.btn_approved);
+        Button btn_approved = alertLayout.findViewById(R.id.btn_approved);
 
         AlertDialog.Builder alert = new AlertDialog.Builder(activity);
         alert.setView(alertLayout);

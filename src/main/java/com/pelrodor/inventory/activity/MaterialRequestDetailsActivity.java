@@ -104,7 +104,7 @@ public class MaterialRequestDetailsActivity extends AppCompatActivity implements
         compositeDisposable = new CompositeDisposable();
 
         // This must run after setContentView and bind so the content view already exists.
-        new FontChangeCrawler(activity.getAssets(), getString(R.string.app_font)).replaceFonts((ViewGroup) (activity.findViewById(android.R.id.content)));
+        new FontChangeCrawler(activity.getAssets(), getString(R.string.app_font)).replaceFonts(activity.findViewById(android.R.id.content));
         poppinsregular = Typeface.createFromAsset(activity.getAssets(), "Poppins-Regular.ttf");
 
         searchdetails = new HashMap<>();
