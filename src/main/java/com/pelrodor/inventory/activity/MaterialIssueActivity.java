@@ -110,8 +110,7 @@ public class MaterialIssueActivity extends AppCompatActivity implements IssueVie
         // Without a network nothing is requested, so strmrid and the detail list remain unset.
         if (Utiles.isNetworkAvailable(activity)){
             CustomProgressDialog.getInstance().show(activity, "", "");
-            MaterialIssuePresenter materialRequestPresenter=new MaterialIssuePresenter(this,compositeDisposable);
-            materialRequestPresenter.getIssue(mrid,activity);
+            new MaterialIssuePresenter(this,compositeDisposable).getIssue(mrid,activity);
         }
         else {
             CustomProgressDialog.getInstance().dismiss();

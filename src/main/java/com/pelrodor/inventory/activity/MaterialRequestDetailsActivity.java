@@ -112,8 +112,7 @@ public class MaterialRequestDetailsActivity extends AppCompatActivity implements
         companyID = SharedHelper.getKey(getApplicationContext(), "CompanyID");
         locationID = SharedHelper.getKey(getApplicationContext(), "LocationID");
 
-        final LinearLayoutManager HorizontalLayout = new LinearLayoutManager(MaterialRequestDetailsActivity.this, LinearLayoutManager.VERTICAL, false);
-        recyclerSearchitem.setLayoutManager(HorizontalLayout);
+        recyclerSearchitem.setLayoutManager(new LinearLayoutManager(MaterialRequestDetailsActivity.this, LinearLayoutManager.VERTICAL, false));
 
         // This is null when the launching intent carries no "mrno" extra.
         mrno = getIntent().getStringExtra("mrno");
@@ -146,8 +145,7 @@ public class MaterialRequestDetailsActivity extends AppCompatActivity implements
                         CustomProgressDialog.getInstance().show(activity, "", "");
                         Search_Process(str_search);
                     } else {
-                        CustomProgressDialog progressDialog = CustomProgressDialog.getInstance();
-                        progressDialog.dismiss();
+                        CustomProgressDialog.getInstance().dismiss();
                         Utiles.showNoNetwork(activity);
                     }
                 }
@@ -340,8 +338,7 @@ public class MaterialRequestDetailsActivity extends AppCompatActivity implements
 
     @Override
     public void Errorview(Throwable e) {
-        CustomProgressDialog progressDialog = CustomProgressDialog.getInstance();
-        progressDialog.dismiss();
+        CustomProgressDialog.getInstance().dismiss();
 
         Utiles.displayMessage(getCurrentFocus(), activity, activity.getResources().getString(R.string.txt_something));
         Log.d("TSTAct456", "#nocall" + e.getMessage());
