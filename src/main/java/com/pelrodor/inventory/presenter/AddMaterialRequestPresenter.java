@@ -43,10 +43,10 @@ private CompositeDisposable compositeDisposable;
     }
 
 
-    public void getMaterialRequest(String userId, String sessionId, String listtype) {
+    public void getMaterialRequest(String companyId, String locationId, String userId) {
         // Network work runs on the io scheduler and results come back on the main thread, so view
         // methods may touch the UI.
-        compositeDisposable.add(service.getMaterialRequest(userId, sessionId, listtype)
+        compositeDisposable.add(service.getMaterialRequest(companyId, locationId, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleResponse,this::ErrorResponse)
@@ -66,8 +66,8 @@ private CompositeDisposable compositeDisposable;
 
     }
 
-    public void getBuliding(String sessionid, String userid) {
-        compositeDisposable.add(service.getBuilding(sessionid,userid)
+    public void getBuliding(String locationId, String userId) {
+        compositeDisposable.add(service.getBuilding(locationId,userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleBuldingResponse,this::ErrorResponse)
@@ -94,8 +94,8 @@ private CompositeDisposable compositeDisposable;
         addMaterialRequestView.handleFloorResponse(floorlist);
     }
 
-    public void getWing(int builingid) {
-        compositeDisposable.add(service.getWing(builingid)
+    public void getWing(int floorId) {
+        compositeDisposable.add(service.getWing(floorId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleWingResponse,this::ErrorResponse));

@@ -27,7 +27,7 @@ public class ApprovedPresenter {
         this.stockInWardView = view;
     }
 
-    public void getApproved( final String sesssionid, final String userid,String remarks,String poid, Activity activity)
+    public void getApproved( final String isApprove, final String mrId,String userId,String remarks, Activity activity)
     {
         // Only the first call creates the client and sends the request
         if( retrofitGenerator == null )
@@ -38,8 +38,9 @@ public class ApprovedPresenter {
             ApiInterface service =
                     retrofitGenerator.getRetrofitUrl().create( ApiInterface.class );
 
-            // Arguments reach the service in the order received: session, user, remarks, PO id.
-            compositeDisposable.add( service.getApproved(sesssionid,userid,remarks,poid)
+            // Arguments reach the service in the order received: approve flag, request id, user,
+            // remarks.
+            compositeDisposable.add( service.getApproved(isApprove,mrId,userId,remarks)
                     .subscribeOn( Schedulers.io() )
                     .observeOn( AndroidSchedulers.mainThread() )
                     .subscribe( this::handleResponse, this::ErrorResponse )

@@ -27,7 +27,7 @@ public class ItemStockPresenter {
         this.itemStockView = itemStockView;
     }
 
-    public void getItemStock( final  String itemId, Activity activity)
+    public void getItemStock( final  String barcode, Activity activity)
     {
         // Only the first call creates the client and sends the request
         if( retrofitGenerator == null )
@@ -38,8 +38,8 @@ public class ItemStockPresenter {
             ApiInterface service =
                     retrofitGenerator.getRetrofitUrl().create( ApiInterface.class );
 
-            // The item id is sent as a string, unchanged.
-            compositeDisposable.add( service.getItemStockDetails(itemId)
+            // The barcode is sent as a string, unchanged.
+            compositeDisposable.add( service.getItemStockDetails(barcode)
                     .subscribeOn( Schedulers.io() )
                     .observeOn( AndroidSchedulers.mainThread() )
                     .subscribe( this::handleResponse, this::ErrorResponse )

@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Fetches a MaterialRequest for comID, issue_status and storeID and passes the result or the error
+ * Fetches a MaterialRequest for companyId, locationId and userId and passes the result or the error
  * to the view. Both callbacks run on the main thread.
  */
 public class MaterialRequestPresenter {
@@ -27,8 +27,8 @@ public class MaterialRequestPresenter {
         this.requestView = view;
     }
 
-    public void getRequest(String comID, String issue_status, String storeID, Activity activity) {
-        Log.e("params", storeID + " / " + comID + " / " + issue_status);
+    public void getRequest(String companyId, String locationId, String userId, Activity activity) {
+        Log.e("params", userId + " / " + companyId + " / " + locationId);
 
         // Only the first call on an instance sends a request. retrofitGenerator stays set
         // afterwards, so later calls return without doing anything.
@@ -39,7 +39,7 @@ public class MaterialRequestPresenter {
 
             // The composite's owner can cancel this call; once it is disposed, neither callback
             // fires.
-            compositeDisposable.add(apiInterface.getRequest(comID, issue_status, storeID)
+            compositeDisposable.add(apiInterface.getRequest(companyId, locationId, userId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(
                             this::handleResponse, this::ErrorResponse));

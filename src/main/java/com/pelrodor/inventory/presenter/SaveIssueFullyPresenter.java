@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Sends the save-issue-fully request for comID and kcno and reports the StockReturnMessage or the
+ * Sends the save-issue-fully request for mrId and userId and reports the StockReturnMessage or the
  * error to the view.
  */
 public class SaveIssueFullyPresenter {
@@ -26,7 +26,7 @@ public class SaveIssueFullyPresenter {
         this.saveMaterialRequestView = view;
     }
 
-    public void getsaveIssueFully(String comID, String kcno, Activity activity) {
+    public void getsaveIssueFully(String mrId, String userId, Activity activity) {
 
         // Only one request is sent per instance. Once retrofitGenerator is non-null, later calls
         // do nothing, so sending again needs a new presenter.
@@ -35,7 +35,7 @@ public class SaveIssueFullyPresenter {
 
             ApiInterface apiInterface = retrofitGenerator.getRetrofitUrl().create(ApiInterface.class);
 
-            compositeDisposable.add(apiInterface.saveIssueFully(comID, kcno)
+            compositeDisposable.add(apiInterface.saveIssueFully(mrId, userId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(
                             this::handleResponse, this::ErrorResponse));

@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Same flow as SaveIssueFullyPresenter, but it also sends the date range, cgGroup and requestID.
+ * Same flow as SaveIssueFullyPresenter, but it also sends mrNo, issueDate, remarks and plItems.
  * The result goes to SaveMaterialRequestView.
  */
 public class SaveIssueParticallyPresenter {
@@ -27,7 +27,7 @@ public class SaveIssueParticallyPresenter {
         this.saveMaterialRequestView = view;
     }
 
-    public void getsaveIssuePartically(String comID, String kcno, String conFdate, String conTdate, String cgGroup,String requestID, Activity activity) {
+    public void getsaveIssuePartically(String mrId, String mrNo, String issueDate, String remarks, String plItems,String userId, Activity activity) {
 
         // Only the first call on an instance reaches the server. Later calls return early.
         if (retrofitGenerator == null) {
@@ -37,7 +37,7 @@ public class SaveIssueParticallyPresenter {
 
             // Arguments must follow the ApiInterface parameter order. All six are strings, so a
             // swap still compiles.
-            compositeDisposable.add(apiInterface.saveIssuePartically(comID, kcno, conFdate, conTdate, cgGroup,requestID)
+            compositeDisposable.add(apiInterface.saveIssuePartically(mrId, mrNo, issueDate, remarks, plItems,userId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(
                             this::handleResponse, this::ErrorResponse));
