@@ -230,11 +230,11 @@ public class MaterialIssueActivity extends AppCompatActivity implements IssueVie
     private boolean validposition(List<MaterialIssue.PLMaterialRequestDetails> source) {
         for (int i = 0; i < source.size(); i++) {
 
-            int mrissueqty=source.get(i).getRemaining_Qty();
-            int mridissueqty=source.get(i).getMID_Issue_Qty();
+            int remainingQty=source.get(i).getRemaining_Qty();
+            int issueQty=source.get(i).getMID_Issue_Qty();
             Log.e("mrissueqty",""+source.get(i).getRemaining_Qty());
             Log.e("mrissueqty",""+source.get(i).getMID_Issue_Qty());
-            if (!(mridissueqty <= mrissueqty)) {return false;}
+            if (!(issueQty <= remainingQty)) {return false;}
 
         }
         return true;
@@ -257,13 +257,13 @@ public class MaterialIssueActivity extends AppCompatActivity implements IssueVie
      * "null".
      */
     @Override
-    public void IssueView(MaterialIssue materialRequestView) {
+    public void IssueView(MaterialIssue materialIssue) {
         CustomProgressDialog.getInstance().dismiss();
-        strmrid=String.valueOf(materialRequestView.getApiplmaterialrequest().getMR_Id());
-        strmrno=String.valueOf(materialRequestView.getApiplmaterialrequest().getMR_NO());
-        strmidate=String.valueOf(materialRequestView.getApiplmaterialrequest().getMR_Date());
-        strremarks=String.valueOf(materialRequestView.getApiplmaterialrequest().getMR_Remarks());
-        plMaterialRequestDetail=materialRequestView.getPLMaterialRequestDetails();
+        strmrid=String.valueOf(materialIssue.getApiplmaterialrequest().getMR_Id());
+        strmrno=String.valueOf(materialIssue.getApiplmaterialrequest().getMR_NO());
+        strmidate=String.valueOf(materialIssue.getApiplmaterialrequest().getMR_Date());
+        strremarks=String.valueOf(materialIssue.getApiplmaterialrequest().getMR_Remarks());
+        plMaterialRequestDetail=materialIssue.getPLMaterialRequestDetails();
         // Both overrides cast the row to TextView, which holds because the platform simple_spinner
         // layouts are a single TextView.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, arraySpinner) {

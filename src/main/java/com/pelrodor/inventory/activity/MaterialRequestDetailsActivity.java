@@ -191,10 +191,10 @@ public class MaterialRequestDetailsActivity extends AppCompatActivity implements
      * Compares the argument with getItemID over the last response. Returns null when nothing
      * matches.
      */
-    private SearchItem getsearchItemId(int position) {
+    private SearchItem getsearchItemId(int itemId) {
         SearchItem searchItem = null;
         for (SearchItem searchItem1 : searchItems) {
-            if (searchItem1.getItemID() == position) {
+            if (searchItem1.getItemID() == itemId) {
                 searchItem = searchItem1;
                 break;
             }

@@ -36,10 +36,10 @@ public class MaterialIssueAdapter extends RecyclerView.Adapter<MaterialIssueAdap
     List<MaterialRequest.Issued> issueds;
     LayoutInflater inflater;
     ListAlert.Builder alert;
-    public MaterialIssueAdapter(Activity activity, List<MaterialRequest.Issued> Issued)
+    public MaterialIssueAdapter(Activity activity, List<MaterialRequest.Issued> issueds)
     {
         this.mActivity=activity;
-        this.issueds = Issued;
+        this.issueds = issueds;
         inflater = LayoutInflater.from(activity);
         alert=new ListAlert.Builder(activity);
     }
@@ -77,10 +77,10 @@ public class MaterialIssueAdapter extends RecyclerView.Adapter<MaterialIssueAdap
         holder.itemView.setOnLongClickListener(v -> {
             // Offline, only a toast is shown and nothing is requested.
             if (Utiles.isNetworkAvailable(mActivity)) {
-                CompositeDisposable c = new CompositeDisposable();
+                CompositeDisposable compositeDisposable = new CompositeDisposable();
                 // Each long press makes its own presenter and disposable set. The reply comes back
                 // to IssueView or Errorview on this adapter.
-                MaterialIssuePresenter presenter = new MaterialIssuePresenter(this, c);
+                MaterialIssuePresenter presenter = new MaterialIssuePresenter(this, compositeDisposable);
                 presenter.getIssue(String.valueOf(issueds.get(position).getMR_Id()), mActivity);
             } else {
                 Toast.makeText(mActivity, "Check internet connection", Toast.LENGTH_SHORT).show();

@@ -26,10 +26,10 @@ public class MaterialRejectAdapter extends RecyclerView.Adapter<MaterialRejectAd
     List<MaterialRequest.Rejected> rejecteds;
     LayoutInflater inflater;
 
-    public MaterialRejectAdapter(Activity activity,List<MaterialRequest.Rejected> Rejected)
+    public MaterialRejectAdapter(Activity activity,List<MaterialRequest.Rejected> rejecteds)
     {
         this.mActivity=activity;
-        this.rejecteds=Rejected;
+        this.rejecteds=rejecteds;
         inflater = LayoutInflater.from(activity);
     }
 

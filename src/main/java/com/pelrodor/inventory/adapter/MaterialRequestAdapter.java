@@ -40,10 +40,10 @@ public class MaterialRequestAdapter extends RecyclerView.Adapter<MaterialRequest
     ListAlert.Builder alert;
     Typeface poppinsregular;
 
-    public MaterialRequestAdapter(Activity activity,List<MaterialRequest.Requested> Requested, RequestItemClick requestItemClick)
+    public MaterialRequestAdapter(Activity activity,List<MaterialRequest.Requested> requesteds, RequestItemClick requestItemClick)
     {
         this.mActivity=activity;
-        this.requesteds=Requested;
+        this.requesteds=requesteds;
         this.requestItemClick = requestItemClick;
         inflater = LayoutInflater.from(activity);
 
@@ -85,10 +85,10 @@ public class MaterialRequestAdapter extends RecyclerView.Adapter<MaterialRequest
         holder.itemView.setOnLongClickListener(v -> {
             // Offline, only a toast appears and no request is made.
             if (Utiles.isNetworkAvailable(mActivity)) {
-                CompositeDisposable c = new CompositeDisposable();
+                CompositeDisposable compositeDisposable = new CompositeDisposable();
                 // Each long press builds its own presenter and disposable set. The reply returns
                 // to IssueView or Errorview below.
-                MaterialIssuePresenter presenter = new MaterialIssuePresenter(this, c);
+                MaterialIssuePresenter presenter = new MaterialIssuePresenter(this, compositeDisposable);
                 presenter.getIssue(String.valueOf(requesteds.get(position).getMR_Id()), mActivity);
             } else {
                 Toast.makeText(mActivity, "Check internet connection", Toast.LENGTH_SHORT).show();

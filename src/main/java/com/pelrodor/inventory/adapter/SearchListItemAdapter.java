@@ -24,8 +24,8 @@ public class SearchListItemAdapter extends RecyclerView.Adapter<SearchListItemAd
     private List<SearchItem> searchItems;
     private Activity context;
 
-    public SearchListItemAdapter(Activity context, List<SearchItem> moviesList) {
-        this.searchItems = moviesList;
+    public SearchListItemAdapter(Activity context, List<SearchItem> searchItems) {
+        this.searchItems = searchItems;
         this.context = context;
     }
 
