@@ -104,7 +104,7 @@ public class MaterialRequestDetailsActivity extends AppCompatActivity implements
         compositeDisposable = new CompositeDisposable();
 
         // This must run after setContentView and bind so the content view already exists.
-        new FontChangeCrawler(activity.getAssets(), getString(R.string.app_font)).replaceFonts((ViewGroup) (activity.findViewById(android.R.id.content)));
+        new FontChangeCrawler(activity.getAssets(), getString(R.string.app_font)).replaceFonts(activity.findViewById(android.R.id.content));
         poppinsregular = Typeface.createFromAsset(activity.getAssets(), "Poppins-Regular.ttf");
 
         searchdetails = new HashMap<>();
@@ -112,8 +112,7 @@ public class MaterialRequestDetailsActivity extends AppCompatActivity implements
         companyID = SharedHelper.getKey(getApplicationContext(), "CompanyID");
         locationID = SharedHelper.getKey(getApplicationContext(), "LocationID");
 
-        final LinearLayoutManager HorizontalLayout = new LinearLayoutManager(MaterialRequestDetailsActivity.this, LinearLayoutManager.VERTICAL, false);
-        recyclerSearchitem.setLayoutManager(HorizontalLayout);
+        recyclerSearchitem.setLayoutManager(new LinearLayoutManager(MaterialRequestDetailsActivity.this, LinearLayoutManager.VERTICAL, false));
 
         // This is null when the launching intent carries no "mrno" extra.
         mrno = getIntent().getStringExtra("mrno");
@@ -146,8 +145,7 @@ public class MaterialRequestDetailsActivity extends AppCompatActivity implements
                         CustomProgressDialog.getInstance().show(activity, "", "");
                         Search_Process(str_search);
                     } else {
-                        CustomProgressDialog progressDialog = CustomProgressDialog.getInstance();
-                        progressDialog.dismiss();
+                        CustomProgressDialog.getInstance().dismiss();
                         Utiles.showNoNetwork(activity);
                     }
                 }
@@ -193,10 +191,10 @@ public class MaterialRequestDetailsActivity extends AppCompatActivity implements
      * Compares the argument with getItemID over the last response. Returns null when nothing
      * matches.
      */
-    private SearchItem getsearchItemId(int position) {
+    private SearchItem getsearchItemId(int itemId) {
         SearchItem searchItem = null;
         for (SearchItem searchItem1 : searchItems) {
-            if (searchItem1.getItemID() == position) {
+            if (searchItem1.getItemID() == itemId) {
                 searchItem = searchItem1;
                 break;
             }
@@ -340,8 +338,7 @@ public class MaterialRequestDetailsActivity extends AppCompatActivity implements
 
     @Override
     public void Errorview(Throwable e) {
-        CustomProgressDialog progressDialog = CustomProgressDialog.getInstance();
-        progressDialog.dismiss();
+        CustomProgressDialog.getInstance().dismiss();
 
         Utiles.displayMessage(getCurrentFocus(), activity, activity.getResources().getString(R.string.txt_something));
         Log.d("TSTAct456", "#nocall" + e.getMessage());
