@@ -198,7 +198,7 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
         // is cleared here so rows from an earlier visit are not posted with this GRN.
         GRNDetailAdapter.plgrnDetailsLists.clear();
         compositeDisposable = new CompositeDisposable();
-        new FontChangeCrawler(activity.getAssets(), getString(R.string.app_font)).replaceFonts((ViewGroup) (activity.findViewById(android.R.id.content)));
+        new FontChangeCrawler(activity.getAssets(), getString(R.string.app_font)).replaceFonts(activity.findViewById(android.R.id.content));
         poppinsregular = Typeface.createFromAsset(activity.getAssets(), "Poppins-Regular.ttf");
         RecyclerView.LayoutManager lytmg = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         recylerStkwardlist.setLayoutManager(lytmg);

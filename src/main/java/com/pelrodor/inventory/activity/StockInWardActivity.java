@@ -180,7 +180,7 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
         poppinsregular = Typeface.createFromAsset(activity.getAssets(),
                 "Poppins-Regular.ttf");
         FontChangeCrawler fontChanger = new FontChangeCrawler(activity.getAssets(), getString(R.string.app_font));
-        fontChanger.replaceFonts((ViewGroup) this.findViewById(android.R.id.content));
+        fontChanger.replaceFonts(this.findViewById(android.R.id.content));
 
         // Zone-offset ISO form, used only for the str_*_date strings that are logged.
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
