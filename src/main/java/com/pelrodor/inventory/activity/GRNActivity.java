@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -417,26 +418,24 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
         buidingAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, buidingList) {
             @Override
             public View getView(final int position, final View convertView, final ViewGroup parent) {
-                View viewType;
-                final View spinner = viewType = super.getView(position, convertView, parent);
-                final TextView text = (TextView) viewType;
+                final View view = super.getView(position, convertView, parent);
+                final TextView text = (TextView) view;
                 text.setTextSize(14.0f);
                 text.setTextColor(getResources().getColorStateList(R.color.black));
                 text.setTypeface(poppinsregular);
-                return spinner;
+                return view;
             }
 
             @Override
-            public View getDropDownView(final int position, final View cnvtView, final ViewGroup prnt) {
-                View viewType;
-                final View spinner = viewType = super.getDropDownView(position, cnvtView, prnt);
-                final TextView text = (TextView) viewType;
+            public View getDropDownView(final int position, final View convertView, final ViewGroup parent) {
+                final View view = super.getDropDownView(position, convertView, parent);
+                final TextView text = (TextView) view;
                 text.setTextColor(getResources().getColorStateList(R.color.black));
-                // 17 equals Gravity.CENTER, which centres the drop-down text both ways.
-                text.setGravity(17);
+                // Gravity.CENTER centres the drop-down text both ways.
+                text.setGravity(Gravity.CENTER);
                 text.setTextSize(14.0f);
                 text.setTypeface(poppinsregular);
-                return spinner;
+                return view;
             }
         };
         buidingAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -447,25 +446,23 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
         floorAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, floorList) {
             @Override
             public View getView(final int position, final View convertView, final ViewGroup parent) {
-                View viewType;
-                final View spinner = viewType = super.getView(position, convertView, parent);
-                final TextView text = (TextView) viewType;
+                final View view = super.getView(position, convertView, parent);
+                final TextView text = (TextView) view;
                 text.setTextSize(14.0f);
                 text.setTextColor(getResources().getColorStateList(R.color.black));
                 text.setTypeface(poppinsregular);
-                return spinner;
+                return view;
             }
 
             @Override
-            public View getDropDownView(final int position, final View cnvtView, final ViewGroup prnt) {
-                View viewType;
-                final View spinner = viewType = super.getDropDownView(position, cnvtView, prnt);
-                final TextView text = (TextView) viewType;
+            public View getDropDownView(final int position, final View convertView, final ViewGroup parent) {
+                final View view = super.getDropDownView(position, convertView, parent);
+                final TextView text = (TextView) view;
                 text.setTextColor(getResources().getColorStateList(R.color.black));
-                text.setGravity(17);
+                text.setGravity(Gravity.CENTER);
                 text.setTextSize(14.0f);
                 text.setTypeface(poppinsregular);
-                return spinner;
+                return view;
             }
         };
         floorAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -476,25 +473,23 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
         wingAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, wingList) {
             @Override
             public View getView(final int position, final View convertView, final ViewGroup parent) {
-                View viewType;
-                final View spinner = viewType = super.getView(position, convertView, parent);
-                final TextView text = (TextView) viewType;
+                final View view = super.getView(position, convertView, parent);
+                final TextView text = (TextView) view;
                 text.setTextSize(14.0f);
                 text.setTextColor(getResources().getColorStateList(R.color.black));
                 text.setTypeface(poppinsregular);
-                return spinner;
+                return view;
             }
 
             @Override
-            public View getDropDownView(final int position, final View cnvtView, final ViewGroup prnt) {
-                View viewType;
-                final View spinner = viewType = super.getDropDownView(position, cnvtView, prnt);
-                final TextView text = (TextView) viewType;
+            public View getDropDownView(final int position, final View convertView, final ViewGroup parent) {
+                final View view = super.getDropDownView(position, convertView, parent);
+                final TextView text = (TextView) view;
                 text.setTextColor(getResources().getColorStateList(R.color.black));
-                text.setGravity(17);
+                text.setGravity(Gravity.CENTER);
                 text.setTextSize(14.0f);
                 text.setTypeface(poppinsregular);
-                return spinner;
+                return view;
             }
         };
         wingAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
