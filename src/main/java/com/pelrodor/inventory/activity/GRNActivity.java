@@ -201,10 +201,10 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
         compositeDisposable = new CompositeDisposable();
         new FontChangeCrawler(activity.getAssets(), getString(R.string.app_font)).replaceFonts(activity.findViewById(android.R.id.content));
         poppinsregular = Typeface.createFromAsset(activity.getAssets(), "Poppins-Regular.ttf");
-        RecyclerView.LayoutManager lytmg = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recylerStkwardlist.setLayoutManager(lytmg);
-        lytmg = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recylerGrnItem.setLayoutManager(lytmg);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recylerStkwardlist.setLayoutManager(layoutManager);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recylerGrnItem.setLayoutManager(layoutManager);
         // This is null when the launching intent carries no "barcodevalue" extra. It is passed to
         // the presenter unchanged.
         String str_barcode = getIntent().getStringExtra("barcodevalue");
@@ -307,11 +307,11 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
      * rejected quantity is above zero. Returns false for an empty list.
      */
     private boolean isHaveAnyValue(List<GRNPurchase.PLGRNDetailsList> plgrnDetailsLists){
-        for (GRNPurchase.PLGRNDetailsList obj:plgrnDetailsLists){
-            if(obj.getGRN_Qty()!=0){
+        for (GRNPurchase.PLGRNDetailsList row:plgrnDetailsLists){
+            if(row.getGRN_Qty()!=0){
                 return true;
             }
-            if(obj.getRejected_GRNQty()>0){
+            if(row.getRejected_GRNQty()>0){
                 return true;
             }
         }
@@ -371,7 +371,7 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
     }
 
     @Override
-    public void StockItemClick(String str_sno) {
+    public void StockItemClick(String stockInWardNo) {
         if (Utiles.isNetworkAvailable(activity)) {
             // Marks the form as visible so the back image returns to the list.
             str_bck_prs = "1";
@@ -379,8 +379,8 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
             scrGrn.setVisibility(View.VISIBLE);
             layGrmBtmbar.setVisibility(View.VISIBLE);
             CustomProgressDialog.getInstance().show(activity, "", "");
-            new StockInWardnNoByIDPresenter(this, compositeDisposable).getStockinWardsNoByID(str_sno, activity);
-            str_stkno = str_sno;
+            new StockInWardnNoByIDPresenter(this, compositeDisposable).getStockinWardsNoByID(stockInWardNo, activity);
+            str_stkno = stockInWardNo;
         } else {
             CustomProgressDialog.getInstance().dismiss();
             Utiles.showNoNetwork(activity);
