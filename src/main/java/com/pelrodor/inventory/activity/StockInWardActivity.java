@@ -161,8 +161,8 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
     static final int DATEPO_ID = 121;
     static final int DATEIO_ID = 122;
     static final int DATEDL_ID = 123;
-    List<StockInWards.StockInWard> stockInWard;
-    StockInWards.StockInWard stockInWard1;
+    List<StockInWards.StockInWard> stockInWardHeaders;
+    StockInWards.StockInWard stockInWardHeader;
     String str_bck_prs = "";
     Gson gson=new Gson();
 
@@ -190,8 +190,8 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
         recylerPonolist.setLayoutManager(linearLayoutManager);
 
-        LinearLayoutManager linearLayoutManegesr = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        recylerViewItem.setLayoutManager(linearLayoutManegesr);
+        LinearLayoutManager itemLayoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+        recylerViewItem.setLayoutManager(itemLayoutManager);
 
         purchaseList=new ArrayList<>();
         purchaseMap=new HashMap<>();
@@ -268,23 +268,23 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
                         if (str_cha_no.isEmpty()|| str_delivery_date.isEmpty()){
                             Utiles.displayMessage(getCurrentFocus(),activity,"Please Enter the invoice no and date or delivery no and date");
                         }else {
-                            stockInWard = new ArrayList<>();
-                            stockInWard1 = new StockInWards.StockInWard();
-                            stockInWard1.setInvoiceNo(edtInvoiceNo.getText().toString().trim());
-                            stockInWard1.setDCNo(edtChaNo.getText().toString().trim());
+                            stockInWardHeaders = new ArrayList<>();
+                            stockInWardHeader = new StockInWards.StockInWard();
+                            stockInWardHeader.setInvoiceNo(edtInvoiceNo.getText().toString().trim());
+                            stockInWardHeader.setDCNo(edtChaNo.getText().toString().trim());
                             // The date fields hold the dd/MM/yyyy text written by the date
                             // listeners, and that text is what goes into the payload.
-                            stockInWard1.setInvoiceDate(edtInvoiceDate.getText().toString().trim());
-                            stockInWard1.setDCDate(edtDeliveryDate.getText().toString().trim());
-                            stockInWard1.setRemarks(edtRemarks.getText().toString().trim());
+                            stockInWardHeader.setInvoiceDate(edtInvoiceDate.getText().toString().trim());
+                            stockInWardHeader.setDCDate(edtDeliveryDate.getText().toString().trim());
+                            stockInWardHeader.setRemarks(edtRemarks.getText().toString().trim());
                             // Relies on BarcodeView having stored the numeric PO id from the
                             // response before Apply is pressed.
-                            stockInWard1.setPO_Id(Integer.parseInt(str_po_id));
-                            stockInWard1.setP_NO(str_p_id);
+                            stockInWardHeader.setPO_Id(Integer.parseInt(str_po_id));
+                            stockInWardHeader.setP_NO(str_p_id);
                             // Every inward is sent as unverified.
-                            stockInWard1.setIsVerified(false);
-                            stockInWard.add(stockInWard1);
-                            stockInWards.setStockInWard(stockInWard);
+                            stockInWardHeader.setIsVerified(false);
+                            stockInWardHeaders.add(stockInWardHeader);
+                            stockInWards.setStockInWard(stockInWardHeaders);
                             stockInWards.setStockInWardListItem(ViewItemStockAdapter.stockInWardListItems);
                             // The whole payload is logged as JSON just before sending.
                             Log.e("stockInWardss",""+gson.toJson(stockInWards));
@@ -295,18 +295,18 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
                     }else{
                         // Same payload as the challan branch. Both number and date pairs are
                         // always sent, whichever pair satisfied the check.
-                        stockInWard = new ArrayList<>();
-                        stockInWard1 = new StockInWards.StockInWard();
-                        stockInWard1.setInvoiceNo(edtInvoiceNo.getText().toString().trim());
-                        stockInWard1.setDCNo(edtChaNo.getText().toString().trim());
-                        stockInWard1.setInvoiceDate(edtInvoiceDate.getText().toString().trim());
-                        stockInWard1.setDCDate(edtDeliveryDate.getText().toString().trim());
-                        stockInWard1.setRemarks(edtRemarks.getText().toString().trim());
-                        stockInWard1.setPO_Id(Integer.parseInt(str_po_id));
-                        stockInWard1.setP_NO(str_p_id);
-                        stockInWard1.setIsVerified(false);
-                        stockInWard.add(stockInWard1);
-                        stockInWards.setStockInWard(stockInWard);
+                        stockInWardHeaders = new ArrayList<>();
+                        stockInWardHeader = new StockInWards.StockInWard();
+                        stockInWardHeader.setInvoiceNo(edtInvoiceNo.getText().toString().trim());
+                        stockInWardHeader.setDCNo(edtChaNo.getText().toString().trim());
+                        stockInWardHeader.setInvoiceDate(edtInvoiceDate.getText().toString().trim());
+                        stockInWardHeader.setDCDate(edtDeliveryDate.getText().toString().trim());
+                        stockInWardHeader.setRemarks(edtRemarks.getText().toString().trim());
+                        stockInWardHeader.setPO_Id(Integer.parseInt(str_po_id));
+                        stockInWardHeader.setP_NO(str_p_id);
+                        stockInWardHeader.setIsVerified(false);
+                        stockInWardHeaders.add(stockInWardHeader);
+                        stockInWards.setStockInWard(stockInWardHeaders);
                         stockInWards.setStockInWardListItem(ViewItemStockAdapter.stockInWardListItems);
                         Log.e("stockInWardss",""+gson.toJson(stockInWards));
                         CustomProgressDialog.getInstance().show(activity, "", "");
@@ -516,7 +516,7 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
             overridePendingTransition(R.anim.slide_up,R.anim.slide_bottom);
             finish();
             ViewItemStockAdapter.stockInWardListItems.clear();
-            stockInWard.clear();
+            stockInWardHeaders.clear();
         }else {
             // On failure the form and entered quantities stay as they are, so the user can correct
             // and resend.
@@ -549,7 +549,7 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
     }
 
     @Override
-    public void PoItemClick(String str_p_id_service, String str_p_id) {
+    public void PoItemClick(String poNo, String itemCode) {
         if(Utiles.isNetworkAvailable(activity)){
             // Marks the detail form as open before the request returns, so the back icon can
             // switch back to the list.
@@ -558,12 +558,12 @@ public class StockInWardActivity extends AppCompatActivity implements BarcodeVie
             scrStockinward.setVisibility(View.VISIBLE);
             layBottombar.setVisibility(View.VISIBLE);
             CustomProgressDialog.getInstance().show(activity, "", "");
-            Log.e("test",""+str_p_id_service);
-            Log.e("test12",""+str_p_id);
+            Log.e("test",""+poNo);
+            Log.e("test12",""+itemCode);
 
             // The response arrives in BarcodeView, or in Errorview on failure, and both dismiss
             // the progress dialog shown above.
-            new BarcodePresenter(this,compositeDisposable).getBarcode(str_p_id_service,str_p_id,activity);
+            new BarcodePresenter(this,compositeDisposable).getBarcode(poNo,itemCode,activity);
         }else{
             CustomProgressDialog.getInstance().dismiss();
             Utiles.showNoNetwork(activity);
