@@ -83,9 +83,7 @@ public class GRNDetailAdapter extends RecyclerView.Adapter<GRNDetailAdapter.View
         plgrnDetailsList.setRejected_GRNQty(plpoListItems.get(position).getGRN_Rejected_Qty());
         plgrnDetailsList.setRejectedReason(plpoListItems.get(position).getGRN_Rejected_Reason());
         if (findposition1(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID())) == -1) plgrnDetailsLists.add(plgrnDetailsList);
-        Gson gson1 = new Gson();
-        String json1 = gson1.toJson(plgrnDetailsLists);
-        Log.e("GRNPurchase2", "" + json1);
+        Log.e("GRNPurchase2", "" + new Gson().toJson(plgrnDetailsLists));
 
 
         // Watchers locate the entry by item id, not by row position, so the list order need not
@@ -110,14 +108,14 @@ public class GRNDetailAdapter extends RecyclerView.Adapter<GRNDetailAdapter.View
                 if (!holder.edtGrnQty.getText().toString().trim().equalsIgnoreCase("")) {
                     // A result of -1 means no entry exists for this item, and the edit is then not
                     // recorded.
-                    int js = findposition1(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID()));
-                    if (js != -1) {
-                        plgrnDetailsLists.get(js).setGRN_Qty(Integer.parseInt(holder.edtGrnQty.getText().toString().trim()));
+                    int pos = findposition1(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID()));
+                    if (pos != -1) {
+                        plgrnDetailsLists.get(pos).setGRN_Qty(Integer.parseInt(holder.edtGrnQty.getText().toString().trim()));
                     }
                 } else {
-                    int js = findposition1(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID()));
-                    if (js != -1) {
-                        plgrnDetailsLists.get(js).setGRN_Qty(0);
+                    int pos = findposition1(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID()));
+                    if (pos != -1) {
+                        plgrnDetailsLists.get(pos).setGRN_Qty(0);
                     }
                 }
             }
@@ -138,14 +136,14 @@ public class GRNDetailAdapter extends RecyclerView.Adapter<GRNDetailAdapter.View
             public void afterTextChanged(Editable s) {
                 plpoListItems.get(position).setGRN_Rejected_Qty(s.toString().trim().isEmpty() ? 0 : Integer.parseInt(s.toString().trim()));
                 if (!holder.edtRejectQty.getText().toString().trim().equalsIgnoreCase("")) {
-                    int js = findposition2(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID()));
-                    if (js != -1) {
-                        plgrnDetailsLists.get(js).setRejected_GRNQty(Integer.parseInt(holder.edtRejectQty.getText().toString().trim()));
+                    int pos = findposition2(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID()));
+                    if (pos != -1) {
+                        plgrnDetailsLists.get(pos).setRejected_GRNQty(Integer.parseInt(holder.edtRejectQty.getText().toString().trim()));
                     }
                 } else {
-                    int js = findposition2(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID()));
-                    if (js != -1) {
-                        plgrnDetailsLists.get(js).setRejected_GRNQty(0);
+                    int pos = findposition2(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID()));
+                    if (pos != -1) {
+                        plgrnDetailsLists.get(pos).setRejected_GRNQty(0);
                     }
                 }
 
@@ -168,14 +166,14 @@ public class GRNDetailAdapter extends RecyclerView.Adapter<GRNDetailAdapter.View
                 plpoListItems.get(position).setGRN_Rejected_Reason(s.toString().trim());
                 // The reason is stored trimmed, and blank input stores an empty string.
                 if (!holder.edtRejectReason.getText().toString().trim().equalsIgnoreCase("")) {
-                    int js = findposition3(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID()));
-                    if (js != -1) {
-                        plgrnDetailsLists.get(js).setRejectedReason(holder.edtRejectReason.getText().toString().trim());
+                    int pos = findposition3(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID()));
+                    if (pos != -1) {
+                        plgrnDetailsLists.get(pos).setRejectedReason(holder.edtRejectReason.getText().toString().trim());
                     }
                 } else {
-                    int js = findposition3(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID()));
-                    if (js != -1) {
-                        plgrnDetailsLists.get(js).setRejectedReason("");
+                    int pos = findposition3(plgrnDetailsLists, String.valueOf(plpoListItems.get(position).getItemID()));
+                    if (pos != -1) {
+                        plgrnDetailsLists.get(pos).setRejectedReason("");
                     }
 
 
@@ -189,30 +187,30 @@ public class GRNDetailAdapter extends RecyclerView.Adapter<GRNDetailAdapter.View
      * Returns the index of the first entry whose item id, compared as text ignoring case, equals
      * the given id, or -1 if none matches. findposition2 and findposition3 behave the same.
      */
-    private int findposition1(List<GRNPurchase.PLGRNDetailsList> data, String employeeNo) {
+    private int findposition1(List<GRNPurchase.PLGRNDetailsList> data, String itemId) {
         int index = 0;
         for (GRNPurchase.PLGRNDetailsList dataObject : data) {
-            if (String.valueOf(dataObject.getGRN_Item_Id()).equalsIgnoreCase(employeeNo))
+            if (String.valueOf(dataObject.getGRN_Item_Id()).equalsIgnoreCase(itemId))
                 return index;
             index++;
         }
         return -1;
     }
 
-    private int findposition2(List<GRNPurchase.PLGRNDetailsList> data, String employeeNo) {
+    private int findposition2(List<GRNPurchase.PLGRNDetailsList> data, String itemId) {
         int index = 0;
         for (GRNPurchase.PLGRNDetailsList dataObject : data) {
-            if (String.valueOf(dataObject.getGRN_Item_Id()).equalsIgnoreCase(employeeNo))
+            if (String.valueOf(dataObject.getGRN_Item_Id()).equalsIgnoreCase(itemId))
                 return index;
             index++;
         }
         return -1;
     }
 
-    private int findposition3(List<GRNPurchase.PLGRNDetailsList> data, String employeeNo) {
+    private int findposition3(List<GRNPurchase.PLGRNDetailsList> data, String itemId) {
         int index = 0;
         for (GRNPurchase.PLGRNDetailsList dataObject : data) {
-            if (String.valueOf(dataObject.getGRN_Item_Id()).equalsIgnoreCase(employeeNo))
+            if (String.valueOf(dataObject.getGRN_Item_Id()).equalsIgnoreCase(itemId))
                 return index;
             index++;
         }
