@@ -100,6 +100,6 @@ public class PoListAdapter extends RecyclerView.Adapter<PoListAdapter.ViewHolder
     }
 
     public interface PoItemClick{
-        public void PoItemClick(String ponNo, String itemCode);
+        public void PoItemClick(String poNo, String itemCode);
     }
 }

@@ -40,7 +40,7 @@ public class ViewItemStockAdapter extends RecyclerView.Adapter<ViewItemStockAdap
    * class clears it.
    */
   public   static List<StockInWards.StockInWardListItem> stockInWardListItems =new ArrayList<>();
-  StockInWards.StockInWardListItem  stockInWardListItems1;
+  StockInWards.StockInWardListItem  stockInWardListItem;
 
     public ViewItemStockAdapter(Activity mActivity,List<Barcode.PurchaseOrderDetails> purchaseOrderDetails){
         this.mActivity=mActivity;
@@ -76,13 +76,13 @@ public class ViewItemStockAdapter extends RecyclerView.Adapter<ViewItemStockAdap
         holder.txtRecedAmout.setText("ReceivedStockInWard Qty : "+purchaseOrderDetails.get(position).getReceivedStockInWard_Qty().trim());
         // Only the first bind of an item adds its entry; a rebind keeps the entry, and the field
         // shows the text the watcher kept on the item.
-        stockInWardListItems1=new StockInWards.StockInWardListItem();
+        stockInWardListItem=new StockInWards.StockInWardListItem();
         // parseInt throws NumberFormatException if the trimmed id is not a whole number.
-        stockInWardListItems1.setPOD_Item_Id(Integer.parseInt(purchaseOrderDetails.get(position).getPOD_Item_Id().trim()));
+        stockInWardListItem.setPOD_Item_Id(Integer.parseInt(purchaseOrderDetails.get(position).getPOD_Item_Id().trim()));
         // The starting quantity is read back from the field just filled; blank or non-numeric text
         // counts as 0.
-        stockInWardListItems1.setVerified_POQty(qty(holder.txtPoVerOty.getText().toString()));
-        if (findposition(stockInWardListItems, purchaseOrderDetails.get(position).getPOD_Item_Id().trim()) == -1) stockInWardListItems.add(stockInWardListItems1);
+        stockInWardListItem.setVerified_POQty(qty(holder.txtPoVerOty.getText().toString()));
+        if (findposition(stockInWardListItems, purchaseOrderDetails.get(position).getPOD_Item_Id().trim()) == -1) stockInWardListItems.add(stockInWardListItem);
         Log.e("stockInWards2",""+new Gson().toJson(stockInWardListItems));
 
         // One watcher per field at a time, kept on the holder so the next bind can remove it.
@@ -125,10 +125,10 @@ public class ViewItemStockAdapter extends RecyclerView.Adapter<ViewItemStockAdap
      * Returns the index of the first item whose id as text equals the given id, ignoring case, or
      * -1 for no match or an empty list. Example: ids [7, 12, 12] with "12" give 1.
      */
-    private int findposition(List<StockInWards.StockInWardListItem> listItems, String getPodItemID) {
+    private int findposition(List<StockInWards.StockInWardListItem> listItems, String podItemId) {
         int pos = 0;
         for (StockInWards.StockInWardListItem item : listItems) {
-            if (String.valueOf(item.getPOD_Item_Id()).equalsIgnoreCase(getPodItemID)) {
+            if (String.valueOf(item.getPOD_Item_Id()).equalsIgnoreCase(podItemId)) {
                 return pos;
             }
             ++pos;
