@@ -31,7 +31,7 @@ public class BarcodePresenter {
         this.barcodeView = barcodeView;
     }
 
-    public void getBarcode(final  String barcode_no, String sessionId, Activity activity)
+    public void getBarcode(final  String barcode_no, String itemBarcode, Activity activity)
     {
         // Only the first call creates the client and sends the request
         if( retrofitGenerator == null )
@@ -42,7 +42,7 @@ public class BarcodePresenter {
             ApiInterface service =
                     retrofitGenerator.getRetrofitUrl().create( ApiInterface.class );
 
-            compositeDisposable.add( service.barcodeview(barcode_no,sessionId)
+            compositeDisposable.add( service.barcodeview(barcode_no,itemBarcode)
                     .subscribeOn( Schedulers.io() )
                     .observeOn( AndroidSchedulers.mainThread() )
                     .subscribe( this::handleResponse, this::ErrorResponse )

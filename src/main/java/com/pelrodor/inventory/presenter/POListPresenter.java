@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Loads the POList entries for a company id and passes them, or the error, to the view.
+ * Loads the POList entries for a barcode number and passes them, or the error, to the view.
  */
 public class POListPresenter {
     private CompositeDisposable compositeDisposable;
@@ -27,7 +27,7 @@ public class POListPresenter {
         this.poListView = poListView;
     }
 
-    public void getPOList(String comID, Activity activity) {
+    public void getPOList(String barcodeNo, Activity activity) {
 
         // This runs once per instance. After retrofitGenerator is set, repeat calls send nothing.
         if (retrofitGenerator == null) {
@@ -37,7 +37,7 @@ public class POListPresenter {
 
             // The request runs on the io scheduler and results come back on the main thread, so
             // the view may update UI directly.
-            compositeDisposable.add(apiInterface.getPOList(comID)
+            compositeDisposable.add(apiInterface.getPOList(barcodeNo)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(
                             this::handleResponse, this::ErrorResponse));

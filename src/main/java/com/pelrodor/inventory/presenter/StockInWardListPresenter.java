@@ -14,8 +14,8 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.List;
 
 /**
- * Loads the StockInWardList entries for a company and passes them, or the error, to the view on
- * the main thread.
+ * Loads the StockInWardList entries for a barcode number and passes them, or the error, to the
+ * view on the main thread.
  */
 public class StockInWardListPresenter {
     private CompositeDisposable compositeDisposable;
@@ -28,7 +28,7 @@ public class StockInWardListPresenter {
         this.stockInWardListView = view;
     }
 
-    public void getStockinWards(String comID, Activity activity) {
+    public void getStockinWards(String barcodeNo, Activity activity) {
 
         // One request per instance: after the first call retrofitGenerator stays set, so a refresh
         // through the same presenter sends nothing.
@@ -37,7 +37,7 @@ public class StockInWardListPresenter {
 
             ApiInterface apiInterface = retrofitGenerator.getRetrofitUrl().create(ApiInterface.class);
 
-            compositeDisposable.add(apiInterface.getStockInWardList(comID)
+            compositeDisposable.add(apiInterface.getStockInWardList(barcodeNo)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(
                             this::handleResponse, this::ErrorResponse));
@@ -48,8 +48,8 @@ public class StockInWardListPresenter {
     /**
      * Whatever list the API returns goes straight to the view.
      */
-    private void handleResponse(List<StockInWardList> stockRequestItems) {
-        stockInWardListView.StockInWardListView(stockRequestItems);
+    private void handleResponse(List<StockInWardList> stockInWardList) {
+        stockInWardListView.StockInWardListView(stockInWardList);
     }
 
     private void ErrorResponse(Throwable e) {
