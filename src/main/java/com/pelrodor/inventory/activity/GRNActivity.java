@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -198,12 +199,12 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
         // is cleared here so rows from an earlier visit are not posted with this GRN.
         GRNDetailAdapter.plgrnDetailsLists.clear();
         compositeDisposable = new CompositeDisposable();
-        new FontChangeCrawler(activity.getAssets(), getString(R.string.app_font)).replaceFonts((ViewGroup) (activity.findViewById(android.R.id.content)));
+        new FontChangeCrawler(activity.getAssets(), getString(R.string.app_font)).replaceFonts(activity.findViewById(android.R.id.content));
         poppinsregular = Typeface.createFromAsset(activity.getAssets(), "Poppins-Regular.ttf");
-        RecyclerView.LayoutManager lytmg = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recylerStkwardlist.setLayoutManager(lytmg);
-        lytmg = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        recylerGrnItem.setLayoutManager(lytmg);
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recylerStkwardlist.setLayoutManager(layoutManager);
+        layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recylerGrnItem.setLayoutManager(layoutManager);
         // This is null when the launching intent carries no "barcodevalue" extra. It is passed to
         // the presenter unchanged.
         String str_barcode = getIntent().getStringExtra("barcodevalue");
@@ -306,11 +307,11 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
      * rejected quantity is above zero. Returns false for an empty list.
      */
     private boolean isHaveAnyValue(List<GRNPurchase.PLGRNDetailsList> plgrnDetailsLists){
-        for (GRNPurchase.PLGRNDetailsList obj:plgrnDetailsLists){
-            if(obj.getGRN_Qty()!=0){
+        for (GRNPurchase.PLGRNDetailsList row:plgrnDetailsLists){
+            if(row.getGRN_Qty()!=0){
                 return true;
             }
-            if(obj.getRejected_GRNQty()>0){
+            if(row.getRejected_GRNQty()>0){
                 return true;
             }
         }
@@ -370,7 +371,7 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
     }
 
     @Override
-    public void StockItemClick(String str_sno) {
+    public void StockItemClick(String stockInWardNo) {
         if (Utiles.isNetworkAvailable(activity)) {
             // Marks the form as visible so the back image returns to the list.
             str_bck_prs = "1";
@@ -378,8 +379,8 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
             scrGrn.setVisibility(View.VISIBLE);
             layGrmBtmbar.setVisibility(View.VISIBLE);
             CustomProgressDialog.getInstance().show(activity, "", "");
-            new StockInWardnNoByIDPresenter(this, compositeDisposable).getStockinWardsNoByID(str_sno, activity);
-            str_stkno = str_sno;
+            new StockInWardnNoByIDPresenter(this, compositeDisposable).getStockinWardsNoByID(stockInWardNo, activity);
+            str_stkno = stockInWardNo;
         } else {
             CustomProgressDialog.getInstance().dismiss();
             Utiles.showNoNetwork(activity);
@@ -417,26 +418,24 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
         buidingAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, buidingList) {
             @Override
             public View getView(final int position, final View convertView, final ViewGroup parent) {
-                View viewType;
-                final View spinner = viewType = super.getView(position, convertView, parent);
-                final TextView text = (TextView) viewType;
+                final View view = super.getView(position, convertView, parent);
+                final TextView text = (TextView) view;
                 text.setTextSize(14.0f);
                 text.setTextColor(getResources().getColorStateList(R.color.black));
                 text.setTypeface(poppinsregular);
-                return spinner;
+                return view;
             }
 
             @Override
-            public View getDropDownView(final int position, final View cnvtView, final ViewGroup prnt) {
-                View viewType;
-                final View spinner = viewType = super.getDropDownView(position, cnvtView, prnt);
-                final TextView text = (TextView) viewType;
+            public View getDropDownView(final int position, final View convertView, final ViewGroup parent) {
+                final View view = super.getDropDownView(position, convertView, parent);
+                final TextView text = (TextView) view;
                 text.setTextColor(getResources().getColorStateList(R.color.black));
-                // 17 equals Gravity.CENTER, which centres the drop-down text both ways.
-                text.setGravity(17);
+                // Gravity.CENTER centres the drop-down text both ways.
+                text.setGravity(Gravity.CENTER);
                 text.setTextSize(14.0f);
                 text.setTypeface(poppinsregular);
-                return spinner;
+                return view;
             }
         };
         buidingAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -447,25 +446,23 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
         floorAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, floorList) {
             @Override
             public View getView(final int position, final View convertView, final ViewGroup parent) {
-                View viewType;
-                final View spinner = viewType = super.getView(position, convertView, parent);
-                final TextView text = (TextView) viewType;
+                final View view = super.getView(position, convertView, parent);
+                final TextView text = (TextView) view;
                 text.setTextSize(14.0f);
                 text.setTextColor(getResources().getColorStateList(R.color.black));
                 text.setTypeface(poppinsregular);
-                return spinner;
+                return view;
             }
 
             @Override
-            public View getDropDownView(final int position, final View cnvtView, final ViewGroup prnt) {
-                View viewType;
-                final View spinner = viewType = super.getDropDownView(position, cnvtView, prnt);
-                final TextView text = (TextView) viewType;
+            public View getDropDownView(final int position, final View convertView, final ViewGroup parent) {
+                final View view = super.getDropDownView(position, convertView, parent);
+                final TextView text = (TextView) view;
                 text.setTextColor(getResources().getColorStateList(R.color.black));
-                text.setGravity(17);
+                text.setGravity(Gravity.CENTER);
                 text.setTextSize(14.0f);
                 text.setTypeface(poppinsregular);
-                return spinner;
+                return view;
             }
         };
         floorAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -476,25 +473,23 @@ public class GRNActivity extends AppCompatActivity implements StockInWardListVie
         wingAdapter = new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, wingList) {
             @Override
             public View getView(final int position, final View convertView, final ViewGroup parent) {
-                View viewType;
-                final View spinner = viewType = super.getView(position, convertView, parent);
-                final TextView text = (TextView) viewType;
+                final View view = super.getView(position, convertView, parent);
+                final TextView text = (TextView) view;
                 text.setTextSize(14.0f);
                 text.setTextColor(getResources().getColorStateList(R.color.black));
                 text.setTypeface(poppinsregular);
-                return spinner;
+                return view;
             }
 
             @Override
-            public View getDropDownView(final int position, final View cnvtView, final ViewGroup prnt) {
-                View viewType;
-                final View spinner = viewType = super.getDropDownView(position, cnvtView, prnt);
-                final TextView text = (TextView) viewType;
+            public View getDropDownView(final int position, final View convertView, final ViewGroup parent) {
+                final View view = super.getDropDownView(position, convertView, parent);
+                final TextView text = (TextView) view;
                 text.setTextColor(getResources().getColorStateList(R.color.black));
-                text.setGravity(17);
+                text.setGravity(Gravity.CENTER);
                 text.setTextSize(14.0f);
                 text.setTypeface(poppinsregular);
-                return spinner;
+                return view;
             }
         };
         wingAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
